@@ -23,8 +23,8 @@ import com.dortanex.transit._2011a.triprequirementssoap.TripRequirementsManager;
 import com.dortanex.transit._2011a.triprequirementssoap.TripRequirementsManagerService;
 import com.dortanex.util.creation.contextual.Contextually;
 import com.dortanex.util.datetime.DateTimeFactory;
-import com.dortanex.xml.ws.confabulation.Direction;
-import com.dortanex.xml.ws.confabulation.handlers.logging.LogSoapMessage;
+import com.dortanex.clients.com.dortanex.corporate.integration.utility.handlers.Direction;
+import com.dortanex.clients.com.dortanex.corporate.integration.utility.handlers.LogSoapMessage;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
