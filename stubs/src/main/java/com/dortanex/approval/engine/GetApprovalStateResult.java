@@ -1,0 +1,37 @@
+// Stand-in for the approval engine's state of an approval.
+package com.dortanex.approval.engine;
+
+import com.dortanex.approval.engine.evaluation.EvaluationEvent;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class GetApprovalStateResult implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private ApprovalRequest approvalRequest;
+    private List<EvaluationEvent> evaluationHistory;
+    private Evaluation conclusion;
+    private Calendar conclusionTime;
+    private ProcessState processState;
+    private ProcessCompletionType processCompletionType;
+
+    public ApprovalRequest getApprovalRequest() { return approvalRequest; }
+    public void setApprovalRequest(ApprovalRequest approvalRequest) { this.approvalRequest = approvalRequest; }
+    public Evaluation getConclusion() { return conclusion; }
+    public void setConclusion(Evaluation conclusion) { this.conclusion = conclusion; }
+    public Calendar getConclusionTime() { return conclusionTime; }
+    public void setConclusionTime(Calendar conclusionTime) { this.conclusionTime = conclusionTime; }
+    public ProcessState getProcessState() { return processState; }
+    public void setProcessState(ProcessState processState) { this.processState = processState; }
+    public ProcessCompletionType getProcessCompletionType() { return processCompletionType; }
+    public void setProcessCompletionType(ProcessCompletionType processCompletionType) { this.processCompletionType = processCompletionType; }
+
+    public List<EvaluationEvent> getEvaluationHistory() {
+        if (evaluationHistory == null) evaluationHistory = new ArrayList<EvaluationEvent>();
+        return evaluationHistory;
+    }
+}

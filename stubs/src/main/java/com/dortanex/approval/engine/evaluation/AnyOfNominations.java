@@ -1,0 +1,17 @@
+// Stand-in for the approval engine's nomination group (AnyOf).
+package com.dortanex.approval.engine.evaluation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnyOfNominations extends EvaluatorNomination {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<EvaluatorNomination> nominations;
+
+    public List<EvaluatorNomination> getNominations() {
+        if (nominations == null) nominations = new ArrayList<EvaluatorNomination>();
+        return nominations;
+    }
+}
