@@ -1,0 +1,18 @@
+package com.oldmutual.integration.approval.hierarchy;
+
+/**
+ * Stands in for the Old Mutual approval hierarchy system error fault detail, as a generated SOAP client would
+ * hold it: a plain bean with the members the callers use.
+ */
+public class SystemErrorInfo {
+
+    protected String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+}
