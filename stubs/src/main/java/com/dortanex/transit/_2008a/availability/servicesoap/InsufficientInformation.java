@@ -1,0 +1,10 @@
+// Stand-in for the transIT 2008A availability service's InsufficientInformation fault.
+package com.dortanex.transit._2008a.availability.servicesoap;
+
+public class InsufficientInformation extends Exception {
+    private static final long serialVersionUID = 1L;
+
+    public InsufficientInformation(String message) { super(message); }
+
+    public InsufficientInformation(String message, Throwable cause) { super(message, cause); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the transIT 2008A payment CostComponent data type.
+package com.dortanex.transit._2008a.payment;
+
+import java.io.Serializable;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CostComponent")
+@XmlSeeAlso({FixedCost.class})
+public abstract class CostComponent implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transIT 2012A metadata schema namespace.
+@XmlSchema(namespace = "http://dortanex.com/transIT/2012A/metadata", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.dortanex.transit._2012a.metadata;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
