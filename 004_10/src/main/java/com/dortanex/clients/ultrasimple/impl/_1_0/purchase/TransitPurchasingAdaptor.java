@@ -736,7 +736,7 @@ public class TransitPurchasingAdaptor implements Purchasing {
         if (purchaseRequest.getPayWith().getCardHolderName() == null || purchaseRequest.getPayWith().getCardHolderName().equals("")) {
 
             throw new InvalidRequest("The card holder name is missing.", new com.dortanex.clients.ultrasimple._1_0.purchase.service.InvalidRequest());
-        }else if(purchaseRequest.getPayWith().getIssuer() != null && (purchaseRequest.getPayWith().getIssuer().value() == null || purchaseRequest.getPayWith().getIssuer().value().equals(""))){
+        }else if(purchaseRequest.getPayWith().getIssuer() == null || (purchaseRequest.getPayWith().getIssuer().value() == null || purchaseRequest.getPayWith().getIssuer().value().equals(""))){
             throw new InvalidRequest("The card issuer is missing.", new com.dortanex.clients.ultrasimple._1_0.purchase.service.InvalidRequest());
         }else if(purchaseRequest.getPayWith().getNumber() == null || purchaseRequest.getPayWith().getNumber().equals("")){
             throw new InvalidRequest("The card number is missing.", new com.dortanex.clients.ultrasimple._1_0.purchase.service.InvalidRequest());

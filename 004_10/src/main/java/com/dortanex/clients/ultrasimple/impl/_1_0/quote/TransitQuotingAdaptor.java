@@ -84,7 +84,7 @@ public class TransitQuotingAdaptor implements Quoting {
 		// reports them all.
 		if (getQuotesRequest.getRequired().size() == 0) {
 			throw new InvalidRequest("No services were requested. Please request at least one service.", new com.dortanex.clients.ultrasimple._1_0.quote.service.InvalidRequest());
-		} else if (getQuotesRequest.getAdultCount() == null || getQuotesRequest.getAdultCount() <= 0) {
+		} else if (getQuotesRequest.getAdultCount() == null || getQuotesRequest.getAdultCount().signum() <= 0) {
 			throw new InvalidRequest("Please request a valid number of travellers.", new com.dortanex.clients.ultrasimple._1_0.quote.service.InvalidRequest());
 		} else {
 			List<String> invalidRequestMessages = new ArrayList<String>();
