@@ -133,6 +133,8 @@ public class IExpensesHrIntegrator {
 			// for the same window again.
 			previousExecutionDate.executionDate = endDate;
 		} catch (Exception e) {
+			// The requests built before the exception are dropped, since the same window is extracted again.
+			outputs.clear();
 			return outputs;
 		} finally {
 			// The date entry is taken from the space by this method, so it has to be written back
