@@ -218,7 +218,10 @@ public class Notifications {
                                                     SupportedEvaluatorSelectionStrategy.BUDGET_CENTRE_HIERARCHY,
                                                     approvalConcludedEvent, profileResponse.getProfile());
 
-                                    outputs.add(sendMailRequest);
+                                    // null means the mail could not be generated for good (logged above).
+                                    if (sendMailRequest != null) {
+                                        outputs.add(sendMailRequest);
+                                    }
 
                                 } catch (com.oldmutual.integration.profiles.soap.SystemError e) {
                                     throw new NotificationFailure(
@@ -233,7 +236,7 @@ public class Notifications {
                                                             .toString()
                                                     + " of an approval.  The Acme Assurance HR system indicated "
                                                     + "that this profile has a problem.  The staff code is "
-                                                    + employeeOfOrganisation.getEmployeeNumber() + ".",
+                                                    + approverHierarchyResponse.getStaffInfo().getSubordinateTo().getStaffCode() + ".",
                                             approvalConcludedEvent);
                                 } catch (UnknownProfile e) {
                                     throw new NotificationFailure(
@@ -248,7 +251,7 @@ public class Notifications {
                                                             .toString()
                                                     + " of an approval.  The Acme Assurance HR system indicated "
                                                     + "that this is not a valid staff member.  The invalid staff code is "
-                                                    + employeeOfOrganisation.getEmployeeNumber() + ".",
+                                                    + approverHierarchyResponse.getStaffInfo().getSubordinateTo().getStaffCode() + ".",
                                             approvalConcludedEvent);
                                 }
 
@@ -321,13 +324,12 @@ public class Notifications {
                                                             SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY,
                                                             approvalConcludedEvent, profileResponse.getProfile());
 
-                                            outputs.add(sendMailRequest);
+                                            // null means the mail could not be generated for good (logged above).
+                                            if (sendMailRequest != null) {
+                                                outputs.add(sendMailRequest);
+                                            }
                                         } catch (UnknownProfile e) {
-                                            // The staff code in this message is the traveller's,
-                                            // not the budget centre owner's. It also assumes
-                                            // employeeOfOrganisation is set, which holds for the
-                                            // default chosen above but not for a strategy recorded
-                                            // beforehand.
+                                            // The staff code in this message is the budget centre owner's.
                                             throw new NotificationFailure(
                                                     "Failed to notify "
                                                             + SupportedEvaluatorSelectionStrategy.BUDGET_CENTRE_HIERARCHY
@@ -340,7 +342,7 @@ public class Notifications {
                                                                     .toString()
                                                             + " of an approval.  The Acme Assurance HR system indicated "
                                                             + "that this is not a valid staff member.  The invalid staff code is "
-                                                            + employeeOfOrganisation.getEmployeeNumber() + ".",
+                                                            + budgetCentreInfo.getOwner() + ".",
                                                     approvalConcludedEvent);
                                         } catch (com.oldmutual.integration.profiles.soap.SystemError e) {
                                             throw new NotificationFailure(
@@ -355,7 +357,7 @@ public class Notifications {
                                                                     .toString()
                                                             + " of an approval.  The Acme Assurance HR system indicated "
                                                             + "that this profile has a problem.  The staff code is "
-                                                            + employeeOfOrganisation.getEmployeeNumber() + ".",
+                                                            + budgetCentreInfo.getOwner() + ".",
                                                     approvalConcludedEvent);
                                         }
 

@@ -70,12 +70,16 @@ class NotificationsTest {
     }
 
     @Test
-    void theTravelHubIsMailedWhenTheBudgetCentreIsUnknown() throws Exception {
+    void theTravelHubIsMailedWhenTheBudgetCentreOrItsOwnerIsUnknown() throws Exception {
         MimeMessage mail = onlyMail(conclude(Evaluation.Approved, "CC-0000", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY));
 
         assertEquals("travelhub@travel.example", mail.getAllRecipients()[0].toString());
         assertTrue(mail.getSubject().endsWith("Unknown Budget Centre"), mail.getSubject());
         assertTrue(mail.getContent().toString().replaceAll("\\s+", " ").contains("The budget centre CC-0000 is not known"));
+
+        mail = onlyMail(conclude(Evaluation.Approved, "CC-4300", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY));
+        assertEquals("travelhub@travel.example", mail.getAllRecipients()[0].toString());
+        assertTrue(mail.getContent().toString().replaceAll("\\s+", " ").contains("The invalid staff code is E5001."));
     }
 
     @Test
