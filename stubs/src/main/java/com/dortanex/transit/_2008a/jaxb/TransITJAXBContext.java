@@ -13,6 +13,7 @@ import com.dortanex.transit._2008a.booking.service.PolicyViolation;
 import com.dortanex.transit._2008a.booking.service.QuoteHasExpired;
 import com.dortanex.transit._2008a.booking.service.TermsAndConditionsNotAccepted;
 import com.dortanex.transit._2008a.corporate.CorporateTravelRequest;
+import com.dortanex.transit._2008a.corporate.ObjectFactory;
 import com.dortanex.transit._2008a.persistence.RetrieveQuoteResponse;
 import com.dortanex.transit._2008a.persistence.RetrieveQuoteResponseRequest;
 import com.dortanex.transit._2008a.settlement.PaymentRequest;
@@ -34,7 +35,7 @@ public class TransITJAXBContext {
                         BookingConfirmation.class, BookingResponse.class, InsufficientInformation.class,
                         PolicyViolation.class, QuoteHasExpired.class, TermsAndConditionsNotAccepted.class,
                         RetrieveQuoteResponseRequest.class, RetrieveQuoteResponse.class, PaymentRequest.class,
-                        Receipt.class, DocumentReferences.class);
+                        Receipt.class, DocumentReferences.class, ObjectFactory.class);
             } catch (JAXBException e) {
                 throw new IllegalStateException("Unable to create the transIT JAXB context", e);
             }
