@@ -155,11 +155,11 @@ public class CorporateTravelRequestVisitor extends P2PTravelRequestBaseVisitor<L
 
     /**
      * Returns the name most similar to the person's first name and surname, or null when there is
-     * no person or no names. There is no minimum score, so the best of poor matches is still
+     * no person, no person name or no names. There is no minimum score, so the best of poor matches is still
      * returned.
      */
     static String getClosestMatchingName(Collection<String> names, Person p) {
-        if (p == null || names.isEmpty()) {
+        if (p == null || p.getName() == null || names.isEmpty()) {
             // Nothing to match against
             return null;
         }

@@ -65,8 +65,8 @@ public class PerTravellerCostAssertionVisitor extends P2PTravelRequestBaseVisito
 
     @Override
     public Map<String, CostAssertion> visitCostApprovalInformation(@NotNull P2PTravelRequestParser.CostApprovalInformationContext ctx) {
-        // Returns null, not an empty map, when no cost summary is present.
-        return ctx.costSummary() != null ? ctx.costSummary().accept(this) : null;
+        // Returns an empty map when no cost summary is present.
+        return ctx.costSummary() != null ? ctx.costSummary().accept(this) : new HashMap<String, CostAssertion>();
     }
 
     private static final String NAME_LIKE = "[-A-Z\\.']+";
