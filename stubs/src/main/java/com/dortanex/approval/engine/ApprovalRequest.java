@@ -14,6 +14,7 @@ import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElementWrapper;
 
 /**
  * businessRequest and supportingInfo hold TransIT JAXB objects. supportingInfo starts as an empty
@@ -26,6 +27,7 @@ public class ApprovalRequest extends ServiceRequestEntry {
 
     @XmlAnyElement(lax = true)
     public Object businessRequest;
+    @XmlElementWrapper(name = "supportingInfo")
     @XmlAnyElement(lax = true)
     public List<Serializable> supportingInfo = new ArrayList<Serializable>();
     public String messageToEvaluator;

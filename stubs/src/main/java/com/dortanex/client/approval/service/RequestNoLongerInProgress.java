@@ -1,0 +1,15 @@
+// Stand-in for the generated fault bean RequestNoLongerInProgress.
+package com.dortanex.client.approval.service;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "requestNoLongerInProgress")
+public class RequestNoLongerInProgress implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

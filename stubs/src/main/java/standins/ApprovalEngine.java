@@ -1,0 +1,187 @@
+// Stand-in for the platform's approval engine, serving approval requests over a JavaSpace.
+package standins;
+
+import com.dortanex.approval.engine.ApprovalConcludedEvent;
+import com.dortanex.approval.engine.ApprovalPreCondition;
+import com.dortanex.approval.engine.ApprovalRequest;
+import com.dortanex.approval.engine.ApprovalResponse;
+import com.dortanex.approval.engine.ApprovalResult;
+import com.dortanex.approval.engine.Evaluation;
+import com.dortanex.approval.engine.GetApprovalStatePreCondition;
+import com.dortanex.approval.engine.GetApprovalStateRequest;
+import com.dortanex.approval.engine.GetApprovalStateResponse;
+import com.dortanex.approval.engine.GetApprovalStateResult;
+import com.dortanex.approval.engine.ProcessCompletionType;
+import com.dortanex.approval.engine.ProcessState;
+import com.dortanex.approval.engine.WithdrawApprovalPreCondition;
+import com.dortanex.approval.engine.WithdrawApprovalRequest;
+import com.dortanex.approval.engine.WithdrawApprovalResponse;
+import com.dortanex.approval.engine.evaluation.EvaluationProvided;
+import com.dortanex.approval.engine.evaluation.EvaluatorUnassigned;
+import com.dortanex.util.creation.contextual.Contextually;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.jini.core.entry.Entry;
+import net.jini.space.JavaSpace05;
+
+/**
+ * Takes ApprovalRequest, GetApprovalStateRequest and WithdrawApprovalRequest entries from the
+ * space and writes the responses. Submitted requests are kept by id and stay in progress until
+ * conclude or a withdrawal; conclude writes the ApprovalResponse addressed to the submitter and
+ * an ApprovalConcludedEvent.
+ */
+public class ApprovalEngine {
+
+    private final JavaSpace05 space;
+    private final Map<String, ApprovalRequest> requests = new ConcurrentHashMap<String, ApprovalRequest>();
+    private final Map<String, GetApprovalStateResult> states = new ConcurrentHashMap<String, GetApprovalStateResult>();
+    private final List<Thread> workers = new ArrayList<Thread>();
+
+    public ApprovalEngine(JavaSpace05 space) {
+        this.space = space;
+    }
+
+    public void start() {
+        ApprovalRequest approvalTemplate = new ApprovalRequest();
+        // A new ApprovalRequest carries an empty supporting info list, which would only match
+        // requests without supporting info.
+        approvalTemplate.supportingInfo = null;
+        serve(approvalTemplate);
+        serve(new GetApprovalStateRequest());
+        serve(new WithdrawApprovalRequest());
+    }
+
+    public void stop() {
+        for (Thread worker : workers) {
+            worker.interrupt();
+        }
+    }
+
+    private void serve(Entry template) {
+        Thread worker = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Entry response = answer(space.take(template, null, Long.MAX_VALUE));
+                    if (response != null) {
+                        space.write(response, null, Long.MAX_VALUE);
+                    }
+                }
+            } catch (InterruptedException e) {
+                // stopped
+            } catch (Exception e) {
+                throw new IllegalStateException("Approval engine stopped", e);
+            }
+        }, "approval-engine-" + template.getClass().getSimpleName());
+        worker.setDaemon(true);
+        workers.add(worker);
+        worker.start();
+    }
+
+    private synchronized Entry answer(Entry entry) {
+        if (entry instanceof ApprovalRequest) {
+            return submit((ApprovalRequest) entry);
+        }
+        if (entry instanceof GetApprovalStateRequest) {
+            return state((GetApprovalStateRequest) entry);
+        }
+        return withdraw((WithdrawApprovalRequest) entry);
+    }
+
+    private Entry submit(ApprovalRequest request) {
+        ApprovalResponse response = Contextually.create(ApprovalResponse.class, request);
+        if (requests.containsKey(request.id)) {
+            response.refusedWith("Approval request " + request.id + " was already submitted", ApprovalPreCondition.UniqueRequest);
+            return response;
+        }
+        if (request.organisation == null) {
+            response.refusedWith("No organisation given", ApprovalPreCondition.KnownOrganisation);
+            return response;
+        }
+        if (request.requiredConclusionTime != null && request.requiredConclusionTime.before(Calendar.getInstance())) {
+            response.refusedWith("The required conclusion time has passed", ApprovalPreCondition.ObtainableConclusionTime);
+            return response;
+        }
+        GetApprovalStateResult state = new GetApprovalStateResult();
+        state.setApprovalRequest(request);
+        state.setProcessState(ProcessState.InProgress);
+        requests.put(request.id, request);
+        states.put(request.id, state);
+        return null;
+    }
+
+    private Entry state(GetApprovalStateRequest request) {
+        GetApprovalStateResponse response = Contextually.create(GetApprovalStateResponse.class, request);
+        response.approvalId = request.approvalId;
+        GetApprovalStateResult state = request.approvalId == null ? null : states.get(request.approvalId);
+        if (state == null) {
+            response.refusedWith("No approval request with id " + request.approvalId, GetApprovalStatePreCondition.ApprovalRequestIsKnown);
+        } else {
+            response.succeededWith(state);
+        }
+        return response;
+    }
+
+    private Entry withdraw(WithdrawApprovalRequest request) {
+        WithdrawApprovalResponse response = Contextually.create(WithdrawApprovalResponse.class, request);
+        response.approvalId = request.approvalId;
+        GetApprovalStateResult state = request.approvalId == null ? null : states.get(request.approvalId);
+        if (state == null) {
+            response.refusedWith("No approval request with id " + request.approvalId, WithdrawApprovalPreCondition.KnownRequest);
+        } else if (state.getProcessState() != ProcessState.InProgress) {
+            response.refusedWith("Approval request " + request.approvalId + " is no longer in progress", WithdrawApprovalPreCondition.RequestIsStillInProgress);
+        } else {
+            EvaluatorUnassigned withdrawal = new EvaluatorUnassigned();
+            withdrawal.setApprovalRequest(request.approvalId);
+            withdrawal.setOccurredAt(new GregorianCalendar());
+            withdrawal.setReason(request.reason);
+            state.getEvaluationHistory().add(withdrawal);
+            state.setProcessState(ProcessState.Concluded);
+            state.setProcessCompletionType(ProcessCompletionType.Withdrawn);
+            response.succeededWith(request.approvalId);
+        }
+        return response;
+    }
+
+    /**
+     * Concludes an approval in progress with the given outcome and answers the request it came from.
+     */
+    public synchronized void conclude(String approvalId, Evaluation conclusion, String messageToRequestor) throws Exception {
+        GetApprovalStateResult state = states.get(approvalId);
+        if (state == null || state.getProcessState() != ProcessState.InProgress) {
+            throw new IllegalStateException("Approval " + approvalId + " is not in progress");
+        }
+        Calendar now = new GregorianCalendar();
+        EvaluationProvided evaluation = new EvaluationProvided();
+        evaluation.setApprovalRequest(approvalId);
+        evaluation.setOccurredAt(now);
+        evaluation.setOutcome(conclusion);
+        evaluation.setMessageToRequestor(messageToRequestor);
+        state.getEvaluationHistory().add(evaluation);
+        state.setConclusion(conclusion);
+        state.setConclusionTime(now);
+        state.setProcessState(ProcessState.Concluded);
+        state.setProcessCompletionType(ProcessCompletionType.Evaluated);
+
+        ApprovalRequest request = requests.get(approvalId);
+        ApprovalResult result = new ApprovalResult();
+        result.setApprovalRequest(request);
+        result.setConclusion(conclusion);
+        result.setConclusionTime(now);
+        result.getEvaluationHistory().addAll(state.getEvaluationHistory());
+        ApprovalResponse response = Contextually.create(ApprovalResponse.class, request);
+        response.succeededWith(result);
+        space.write(response, null, Long.MAX_VALUE);
+
+        ApprovalConcludedEvent event = new ApprovalConcludedEvent();
+        event.approvalRequest = request;
+        event.conclusion = conclusion;
+        event.organisation = request.organisation;
+        space.write(event, null, Long.MAX_VALUE);
+    }
+}
