@@ -138,7 +138,7 @@ public class CorporateApprovalCallbackAdapter {
 			// Already-submitted and unknown-request faults are final, so they are logged without a
 			// retry. This call passes only the message as a placeholder argument, so no stack
 			// trace is printed.
-			logger.error("An attempt to submit a ApprovalResponse callback for a request that has already been responded to", approvalResultAlreadySubmitted.getMessage());
+			logger.error("An attempt to submit a ApprovalResponse callback for a request that has already been responded to: {}", approvalResultAlreadySubmitted.getMessage());
 		} catch (UnknownApprovalRequest unknownApprovalRequest) {
 			logger.error("An attempt to submit a ApprovalResponse callback for a request that is not know to the client", unknownApprovalRequest);
 		} catch (Exception e) {

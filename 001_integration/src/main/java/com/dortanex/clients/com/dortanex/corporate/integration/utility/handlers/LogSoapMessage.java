@@ -52,7 +52,8 @@ public class LogSoapMessage extends DirectionalHandler<SOAPMessageContext> imple
 
     /**
      * Masks digit runs of 14 to 16 digits bounded by non-digits, keeping the middle four, e.g.
-     * "x1234567890123456y" becomes "x******9012****y". Null in gives null out.
+     * "x1234567890123456y" becomes "x********9012****y" and "x12345678901234y" becomes
+     * "x******7890****y". Null in gives null out.
      */
     public static String stripPossibleCardDetails(String s) {
         if (s!=null) {
@@ -87,9 +88,10 @@ public class LogSoapMessage extends DirectionalHandler<SOAPMessageContext> imple
 
     /**
      * Requiring a non-digit on both sides means a number at the very start or end of the text is
-     * left unmasked.
+     * left unmasked. The trailing non-digit is only looked ahead at (the trailer group stays
+     * empty), so it can still lead the next number.
      */
-    private static Pattern cardPattern = Pattern.compile("([^\\d]+)(\\d{6,8})(\\d{4})(\\d{4})([^\\d]+)");
+    private static Pattern cardPattern = Pattern.compile("([^\\d]+)(\\d{6,8})(\\d{4})(\\d{4})()(?=[^\\d])");
 
     private String label = "";
 
