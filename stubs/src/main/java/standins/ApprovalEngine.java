@@ -20,7 +20,7 @@ import com.dortanex.approval.engine.evaluation.EvaluationProvided;
 import com.dortanex.approval.engine.evaluation.EvaluatorUnassigned;
 import com.dortanex.util.creation.contextual.Contextually;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -32,7 +32,7 @@ import net.jini.space.JavaSpace05;
 
 /**
  * Takes ApprovalRequest, GetApprovalStateRequest and WithdrawApprovalRequest entries from the
- * space and writes the responses. Submitted requests are kept by id and stay in progress until
+ * space in the order they were written and writes the responses. Submitted requests are kept by id and stay in progress until
  * conclude or a withdrawal; conclude writes the ApprovalResponse addressed to the submitter and
  * an ApprovalConcludedEvent.
  */
@@ -41,7 +41,7 @@ public class ApprovalEngine {
     private final JavaSpace05 space;
     private final Map<String, ApprovalRequest> requests = new ConcurrentHashMap<String, ApprovalRequest>();
     private final Map<String, GetApprovalStateResult> states = new ConcurrentHashMap<String, GetApprovalStateResult>();
-    private final List<Thread> workers = new ArrayList<Thread>();
+    private Thread worker;
 
     public ApprovalEngine(JavaSpace05 space) {
         this.space = space;
@@ -52,40 +52,34 @@ public class ApprovalEngine {
         // A new ApprovalRequest carries an empty supporting info list, which would only match
         // requests without supporting info.
         approvalTemplate.supportingInfo = null;
-        serve(approvalTemplate);
-        serve(new GetApprovalStateRequest());
-        serve(new WithdrawApprovalRequest());
-    }
-
-    public void stop() {
-        for (Thread worker : workers) {
-            worker.interrupt();
-        }
-    }
-
-    private void serve(Entry template) {
-        Thread worker = new Thread(() -> {
+        List<Entry> templates = Arrays.<Entry>asList(approvalTemplate, new GetApprovalStateRequest(), new WithdrawApprovalRequest());
+        worker = new Thread(() -> {
             try {
                 while (!Thread.currentThread().isInterrupted()) {
-                    Entry response = answer(space.take(template, null, Long.MAX_VALUE));
-                    if (response != null) {
-                        space.write(response, null, Long.MAX_VALUE);
+                    for (Object request : space.take(templates, null, Long.MAX_VALUE, 1)) {
+                        Entry response = answer((Entry) request);
+                        if (response != null) {
+                            space.write(response, null, Long.MAX_VALUE);
+                        }
                     }
                 }
-            } catch (InterruptedException e) {
-                // stopped
             } catch (Exception e) {
                 throw new IllegalStateException("Approval engine stopped", e);
             }
-        }, "approval-engine-" + template.getClass().getSimpleName());
+        }, "approval-engine");
         worker.setDaemon(true);
-        workers.add(worker);
         worker.start();
+    }
+
+    public void stop() {
+        worker.interrupt();
     }
 
     private synchronized Entry answer(Entry entry) {
         if (entry instanceof ApprovalRequest) {
-            return submit((ApprovalRequest) entry);
+            Entry refusal = submit((ApprovalRequest) entry);
+            notifyAll();
+            return refusal;
         }
         if (entry instanceof GetApprovalStateRequest) {
             return state((GetApprovalStateRequest) entry);
@@ -150,8 +144,13 @@ public class ApprovalEngine {
 
     /**
      * Concludes an approval in progress with the given outcome and answers the request it came from.
+     * A request still on its way through the space is waited for up to ten seconds.
      */
     public synchronized void conclude(String approvalId, Evaluation conclusion, String messageToRequestor) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!states.containsKey(approvalId) && System.currentTimeMillis() < deadline) {
+            wait(deadline - System.currentTimeMillis());
+        }
         GetApprovalStateResult state = states.get(approvalId);
         if (state == null || state.getProcessState() != ProcessState.InProgress) {
             throw new IllegalStateException("Approval " + approvalId + " is not in progress");

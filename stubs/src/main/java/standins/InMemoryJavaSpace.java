@@ -12,6 +12,7 @@ import java.rmi.MarshalledObject;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +31,8 @@ import net.jini.space.MatchSet;
  * Entries are copied by serialisation on the way in and out, and live until their lease runs out.
  * A template matches an entry of its own class or a subclass whose public fields equal every
  * non-null public field of the template; a null template matches any entry. Transactions are
- * ignored, no Lease objects are handed out (write returns null), and the bulk and event methods
- * are not supported.
+ * ignored, no Lease objects are handed out (write returns null), and bulk writes, contents and
+ * events are not supported.
  */
 public class InMemoryJavaSpace implements JavaSpace05 {
 
@@ -45,26 +46,40 @@ public class InMemoryJavaSpace implements JavaSpace05 {
     }
 
     public Entry read(Entry template, Transaction txn, long timeout) throws UnusableEntryException, InterruptedException {
-        return find(template, timeout, false);
+        return find(Collections.singleton(template), timeout, false);
     }
 
     public Entry readIfExists(Entry template, Transaction txn, long timeout) throws UnusableEntryException, InterruptedException {
-        return find(template, NO_WAIT, false);
+        return find(Collections.singleton(template), NO_WAIT, false);
     }
 
     public Entry take(Entry template, Transaction txn, long timeout) throws UnusableEntryException, InterruptedException {
-        return find(template, timeout, true);
+        return find(Collections.singleton(template), timeout, true);
     }
 
     public Entry takeIfExists(Entry template, Transaction txn, long timeout) throws UnusableEntryException, InterruptedException {
-        return find(template, NO_WAIT, true);
+        return find(Collections.singleton(template), NO_WAIT, true);
     }
 
     public Entry snapshot(Entry entry) {
         return entry;
     }
 
-    private synchronized Entry find(Entry template, long timeout, boolean remove) throws InterruptedException {
+    /**
+     * Takes the oldest entry that matches any of the templates (at most one, whatever maxEntries
+     * asks for), so entries of several types are served in the order they were written.
+     */
+    public Collection take(Collection templates, Transaction txn, long timeout, long maxEntries) {
+        try {
+            Entry taken = find(templates, timeout, true);
+            return taken == null ? Collections.emptyList() : Collections.singletonList(taken);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Collections.emptyList();
+        }
+    }
+
+    private synchronized Entry find(Collection<?> templates, long timeout, boolean remove) throws InterruptedException {
         long now = System.currentTimeMillis();
         long deadline = timeout > Long.MAX_VALUE - now ? Long.MAX_VALUE : now + timeout;
         while (true) {
@@ -73,7 +88,7 @@ public class InMemoryJavaSpace implements JavaSpace05 {
                 Map.Entry<Entry, Long> stored = iterator.next();
                 if (stored.getValue() < now) {
                     iterator.remove();
-                } else if (matches(template, stored.getKey())) {
+                } else if (matchesAny(templates, stored.getKey())) {
                     if (remove) {
                         iterator.remove();
                         return stored.getKey();
@@ -87,6 +102,15 @@ public class InMemoryJavaSpace implements JavaSpace05 {
             wait(Math.min(deadline - now, 1000));
             now = System.currentTimeMillis();
         }
+    }
+
+    private static boolean matchesAny(Collection<?> templates, Entry entry) {
+        for (Object template : templates) {
+            if (matches((Entry) template, entry)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(Entry template, Entry entry) {
@@ -132,10 +156,6 @@ public class InMemoryJavaSpace implements JavaSpace05 {
     }
 
     public List write(List entries, Transaction txn, List leases) {
-        throw new UnsupportedOperationException();
-    }
-
-    public Collection take(Collection templates, Transaction txn, long timeout, long maxEntries) {
         throw new UnsupportedOperationException();
     }
 
