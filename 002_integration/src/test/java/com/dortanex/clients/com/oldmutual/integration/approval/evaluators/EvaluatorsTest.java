@@ -98,6 +98,19 @@ class EvaluatorsTest {
     }
 
     @Test
+    void escalationToABannedStaffMemberFails() {
+        service.getSpaceComponent().setEscalationBanList(List.of("E3001"));
+        ApprovalRequest approvalRequest = OldMutualTestData.approvalRequest("CC-4100", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY);
+        EvaluatorAssigned assigned = new EvaluatorAssigned();
+        assigned.setEvaluator(((DetermineNextEvaluatorResult) determine(approvalRequest).result).getNextEvaluator());
+
+        DetermineNextEvaluatorResponse response = determine(approvalRequest, assigned);
+
+        assertEquals(ResponseClassifier.Failed, response.classifier);
+        assertEquals(1, response.evaluationFailedEvents.size());
+    }
+
+    @Test
     void aMissingProfileIsSkippedWithAnEvaluationFailed() {
         missingProfile = true;
 
