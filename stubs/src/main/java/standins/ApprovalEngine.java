@@ -149,7 +149,7 @@ public class ApprovalEngine {
     public synchronized void conclude(String approvalId, Evaluation conclusion, String messageToRequestor) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         while (!states.containsKey(approvalId) && System.currentTimeMillis() < deadline) {
-            wait(deadline - System.currentTimeMillis());
+            wait(Math.max(1, deadline - System.currentTimeMillis()));
         }
         GetApprovalStateResult state = states.get(approvalId);
         if (state == null || state.getProcessState() != ProcessState.InProgress) {
