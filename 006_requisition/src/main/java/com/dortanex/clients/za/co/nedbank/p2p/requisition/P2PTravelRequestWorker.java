@@ -116,7 +116,7 @@ public class P2PTravelRequestWorker {
                 failureNotification.setFrom(new EmailAddress(failureNotification_fromAddr, failureNotification_fromName));
                 failureNotification.setSubject((notificationPrefix != null ? notificationPrefix
                         + ": " : "") + "Failed to read request e-mail");
-                failureNotification.setBody("A P2P request e-mail (attached to this message) could not be processed. The" +
+                failureNotification.setBody("A P2P request e-mail (attached to this message) could not be processed. The " +
                         "failure reason is:\n\n" + e.toString());
                 Attachment original = new Attachment();
                 original.setData(mailReceived.getMessage());
