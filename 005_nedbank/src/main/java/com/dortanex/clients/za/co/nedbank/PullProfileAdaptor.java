@@ -533,7 +533,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
                 {
                     contact.setGender(Gender.MALE);
                 } else
-                    contact.setGender(Gender.MALE);
+                    contact.setGender(Gender.FEMALE);
             }
         }
 

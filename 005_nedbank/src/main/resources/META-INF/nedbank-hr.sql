@@ -1,0 +1,6 @@
+INSERT INTO Profile (id, title, givenName, middleName, familyName, birthDate, gender, email, workPhone_country, workPhone_area, workPhone_localNum, mobilePhone_country, mobilePhone_area, mobilePhone_localNum) VALUES (1001, 'Mr', 'Sipho', 'Thabo', 'Ndlovu', DATE '1978-04-12', 'MALE', 'mailto:Sipho.Ndlovu@Nedbank.co.za', '27', '11', '2941000', '27', '82', '5551234');
+INSERT INTO Profile (id, title, givenName, middleName, familyName, birthDate, gender, email, workPhone_country, workPhone_area, workPhone_localNum, mobilePhone_country, mobilePhone_area, mobilePhone_localNum) VALUES (1002, 'Ms', 'Anele', NULL, 'van der Merwe', DATE '1985-09-30', 'FEMALE', 'anele.vandermerwe@nedbank.co.za', '27', '21', '4161500', NULL, NULL, NULL);
+INSERT INTO Profile (id, title, givenName, middleName, familyName, birthDate, gender, email, workPhone_country, workPhone_area, workPhone_localNum, mobilePhone_country, mobilePhone_area, mobilePhone_localNum) VALUES (1003, 'Dr', 'Pieter', 'Johannes', 'Botha', NULL, NULL, NULL, NULL, NULL, NULL, '27', '83', '7770042');
+INSERT INTO CostCentre (id, name) VALUES ('CC1000', 'Group Technology');
+INSERT INTO CostCentre (id, name) VALUES ('CC2040', 'Corporate and Investment Banking');
+INSERT INTO CostCentre (id, name) VALUES ('CC3105', 'Retail Branch Network Gauteng');

@@ -1,0 +1,13 @@
+package com.dortanex.budgetCentre.integration;
+
+/**
+ * Stands in for the platform's budget centre interface that a company's budget centre adaptor implements.
+ */
+public interface PullBudgetCentreInfoAdaptor
+{
+	RetrieveBudgetCentreInfoResponse retrieveBudgetCentreInfo(RetrieveBudgetCentreInfoRequest request) throws BudgetCentreDoesNotExistException, InsufficientInformationException;
+
+	String getOrganisation();
+
+	String getAdapterDisplayName();
+}

@@ -1,0 +1,19 @@
+package entity;
+
+/**
+ * Stands in for the host platform's entity Title: a form of address such as Mr or Dr.
+ */
+public class Title
+{
+    private String name;
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(String name)
+    {
+        this.name = name;
+    }
+}

@@ -1,0 +1,14 @@
+package session.service;
+
+import entity.Title;
+
+/**
+ * Stands in for the host platform's local contact service.
+ */
+public interface ContactServiceLocal
+{
+    /**
+     * @throws javax.persistence.NoResultException when no title has this name
+     */
+    Title getTitle(String name);
+}

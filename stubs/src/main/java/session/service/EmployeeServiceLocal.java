@@ -1,0 +1,9 @@
+package session.service;
+
+/**
+ * Stands in for the host platform's local employee service.
+ */
+public interface EmployeeServiceLocal
+{
+    boolean markAsNoLongerEmployed(Long personId, String companyUrl) throws PersonDoesNotExistException, UnkownCompanyException;
+}

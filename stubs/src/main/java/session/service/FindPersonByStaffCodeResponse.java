@@ -1,0 +1,21 @@
+package session.service;
+
+import entity.Person;
+
+/**
+ * Stands in for the host platform's answer to a find-by-staff-code request.
+ */
+public class FindPersonByStaffCodeResponse
+{
+    private final Person person;
+
+    public FindPersonByStaffCodeResponse(Person person)
+    {
+        this.person = person;
+    }
+
+    public Person getPerson()
+    {
+        return person;
+    }
+}

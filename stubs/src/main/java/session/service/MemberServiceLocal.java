@@ -1,0 +1,8 @@
+package session.service;
+
+/**
+ * Stands in for the host platform's local member service (injected, not called).
+ */
+public interface MemberServiceLocal
+{
+}
