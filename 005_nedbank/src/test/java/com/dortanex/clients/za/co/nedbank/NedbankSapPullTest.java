@@ -12,9 +12,9 @@ import com.dortanex.profile.integration.RetrieveProfileRequest;
 import com.dortanex.profile.integration.RetrieveProfileResponse;
 import com.dortanex.profile.integration.UserProfileNotActiveException;
 import com.dortanex.profile.integration.synchronise.UpdateProfileOutcome;
+import com.dortanex.transIT.tools.metadata.MetaDataFunctions;
 import com.dortanex.transit._2008a.corporate.CompanyComponentInfo;
 import com.dortanex.transit._2008a.entities.Person;
-import com.dortanex.transit._2012a.metadata.EmbeddedAtomicStatement;
 
 import entity.Contact;
 import entity.Employee;
@@ -64,10 +64,7 @@ class NedbankSapPullTest
         assertEquals("1002 http://www.nedbank.com", employee.getStaff_code() + " " + employee.getCompany().getUrl());
 
         Person template = new Person();
-        EmbeddedAtomicStatement personId = new EmbeddedAtomicStatement();
-        personId.setPredicate("http://www.dortanex.com/person/id");
-        personId.setValue(String.valueOf(created.getPerson().getPersonId()));
-        template.getMeta().add(personId);
+        template.getMeta().add(MetaDataFunctions.createStatement("http://www.dortanex.com/person/id", String.valueOf(created.getPerson().getPersonId())));
         RetrieveProfileResponse updated = adaptor.updateProfile(new RetrieveProfileRequest(template));
         assertEquals(UpdateProfileOutcome.Updated, updated.getUpdateProfileOutcome());
         assertSame(created.getPerson(), updated.getPerson());
