@@ -1,8 +1,6 @@
+// Stands in for the host platform's enumeration AgeGroup: a person's age group.
 package entity;
 
-/**
- * Stands in for the host platform's enumeration AgeGroup: a person's age group.
- */
 public enum AgeGroup
 {
     ADULT

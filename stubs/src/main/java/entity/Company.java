@@ -1,8 +1,6 @@
+// Stands in for the host platform's entity Company: a company known to the platform.
 package entity;
 
-/**
- * Stands in for the host platform's entity Company: a company known to the platform.
- */
 public class Company
 {
     private Long id;

@@ -1,10 +1,8 @@
+// Stands in for the host platform's entity Contact: a person's names, title and contact numbers.
 package entity;
 
 import java.util.Date;
 
-/**
- * Stands in for the host platform's entity Contact: a person's names, title and contact numbers.
- */
 public class Contact
 {
     private Members member;

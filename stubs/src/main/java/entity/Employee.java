@@ -1,8 +1,6 @@
+// Stands in for the host platform's entity Employee: a person's employment with a company.
 package entity;
 
-/**
- * Stands in for the host platform's entity Employee: a person's employment with a company.
- */
 public class Employee
 {
     private Members member;

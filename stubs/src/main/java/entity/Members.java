@@ -1,8 +1,6 @@
+// Stands in for the host platform's entity Members: a platform membership.
 package entity;
 
-/**
- * Stands in for the host platform's entity Members: a platform membership.
- */
 public class Members
 {
     private Boolean disabled;

@@ -1,3 +1,4 @@
+// Stands in for the host platform's entity Person: a traveller with contact details and employments.
 package entity;
 
 import java.util.ArrayList;
@@ -5,9 +6,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-/**
- * Stands in for the host platform's entity Person: a traveller with contact details and employments.
- */
 public class Person
 {
     private Long personId;

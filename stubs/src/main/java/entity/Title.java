@@ -1,8 +1,6 @@
+// Stands in for the host platform's entity Title: a form of address such as Mr or Dr.
 package entity;
 
-/**
- * Stands in for the host platform's entity Title: a form of address such as Mr or Dr.
- */
 public class Title
 {
     private String name;

@@ -1,3 +1,7 @@
+// Stands in for the host platform's session beans behind PersonServiceLocal, EmployeeServiceLocal,
+// ContactServiceLocal, MemberServiceLocal and MerchantsServiceLocal, and for the host database
+// they use: an in-memory store of persons (by id, and by staff code at a company), titles by name
+// and companies, company 2664 being http://www.nedbank.com.
 package standins;
 
 import entity.Company;
@@ -23,12 +27,6 @@ import session.service.PersonServiceLocal;
 import session.service.UnkownCompanyException;
 import session.service.merchant.MerchantsServiceLocal;
 
-/**
- * Stands in for the host platform's session beans behind PersonServiceLocal, EmployeeServiceLocal,
- * ContactServiceLocal, MemberServiceLocal and MerchantsServiceLocal, and for the host database
- * they use: an in-memory store of persons (by id, and by staff code at a company), titles by name
- * and companies, company 2664 being http://www.nedbank.com.
- */
 public class HostSessionServices implements PersonServiceLocal, EmployeeServiceLocal, ContactServiceLocal, MemberServiceLocal, MerchantsServiceLocal
 {
     private final Map<Long, Person> persons = new LinkedHashMap<Long, Person>();

@@ -1,10 +1,8 @@
+// Stands in for the host platform's local contact service.
 package session.service;
 
 import entity.Title;
 
-/**
- * Stands in for the host platform's local contact service.
- */
 public interface ContactServiceLocal
 {
     /**

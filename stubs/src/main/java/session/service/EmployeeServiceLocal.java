@@ -1,8 +1,6 @@
+// Stands in for the host platform's local employee service.
 package session.service;
 
-/**
- * Stands in for the host platform's local employee service.
- */
 public interface EmployeeServiceLocal
 {
     boolean markAsNoLongerEmployed(Long personId, String companyUrl) throws PersonDoesNotExistException, UnkownCompanyException;

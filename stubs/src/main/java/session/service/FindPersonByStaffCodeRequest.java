@@ -1,8 +1,6 @@
+// Stands in for the host platform's request to find a person by staff code at a company.
 package session.service;
 
-/**
- * Stands in for the host platform's request to find a person by staff code at a company.
- */
 public class FindPersonByStaffCodeRequest
 {
     private final String staffCode;

@@ -1,10 +1,8 @@
+// Stands in for the host platform's answer to a find-by-staff-code request.
 package session.service;
 
 import entity.Person;
 
-/**
- * Stands in for the host platform's answer to a find-by-staff-code request.
- */
 public class FindPersonByStaffCodeResponse
 {
     private final Person person;

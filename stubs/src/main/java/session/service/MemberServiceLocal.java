@@ -1,8 +1,6 @@
+// Stands in for the host platform's local member service (injected, not called).
 package session.service;
 
-/**
- * Stands in for the host platform's local member service (injected, not called).
- */
 public interface MemberServiceLocal
 {
 }

@@ -1,8 +1,6 @@
+// Stands in for the host platform's exception PersonDoesNotExistException.
 package session.service;
 
-/**
- * Stands in for the host platform's exception PersonDoesNotExistException.
- */
 public class PersonDoesNotExistException extends Exception
 {
     public PersonDoesNotExistException()

@@ -1,10 +1,8 @@
+// Stands in for the host platform's local person service.
 package session.service;
 
 import entity.Person;
 
-/**
- * Stands in for the host platform's local person service.
- */
 public interface PersonServiceLocal
 {
     FindPersonByStaffCodeResponse findPersonByStaffCodeAndCompany(FindPersonByStaffCodeRequest request) throws PersonDoesNotExistException, CompanyDoesNotExistException;

@@ -1,8 +1,6 @@
+// Stands in for the platform's budget centre exception BudgetCentreDoesNotExistException.
 package com.dortanex.budgetCentre.integration;
 
-/**
- * Stands in for the platform's budget centre exception BudgetCentreDoesNotExistException.
- */
 public class BudgetCentreDoesNotExistException extends Exception
 {
 	public BudgetCentreDoesNotExistException(String message)

@@ -1,8 +1,6 @@
+// Stands in for the platform's budget centre exception InsufficientInformationException.
 package com.dortanex.budgetCentre.integration;
 
-/**
- * Stands in for the platform's budget centre exception InsufficientInformationException.
- */
 public class InsufficientInformationException extends Exception
 {
 	public InsufficientInformationException(String message)

@@ -1,8 +1,6 @@
+// Stands in for the platform's budget centre interface that a company's budget centre adaptor implements.
 package com.dortanex.budgetCentre.integration;
 
-/**
- * Stands in for the platform's budget centre interface that a company's budget centre adaptor implements.
- */
 public interface PullBudgetCentreInfoAdaptor
 {
 	RetrieveBudgetCentreInfoResponse retrieveBudgetCentreInfo(RetrieveBudgetCentreInfoRequest request) throws BudgetCentreDoesNotExistException, InsufficientInformationException;

@@ -1,12 +1,10 @@
+// Stands in for the platform's budget centre request: the budget centre to look up, as a template.
 package com.dortanex.budgetCentre.integration;
 
 import com.dortanex.transit._2008a.corporate.CompanyComponentInfo;
 
 import javax.validation.constraints.NotNull;
 
-/**
- * Stands in for the platform's budget centre request: the budget centre to look up, as a template.
- */
 public class RetrieveBudgetCentreInfoRequest
 {
 	@NotNull

@@ -1,10 +1,8 @@
+// Stands in for the platform's budget centre response.
 package com.dortanex.budgetCentre.integration;
 
 import com.dortanex.transit._2008a.corporate.CompanyComponentInfo;
 
-/**
- * Stands in for the platform's budget centre response.
- */
 public class RetrieveBudgetCentreInfoResponse
 {
 	private CompanyComponentInfo budgetCentreInfo;

@@ -1,8 +1,6 @@
+// Stands in for the platform's profile synchronisation exception InsufficientInformationException.
 package com.dortanex.profile.integration;
 
-/**
- * Stands in for the platform's profile synchronisation exception InsufficientInformationException.
- */
 public class InsufficientInformationException extends Exception
 {
     public InsufficientInformationException(String message)

@@ -1,9 +1,7 @@
+// Stands in for the platform's profile synchronisation exception NotRelevantException: the person
+// is not one the adaptor's organisation is responsible for.
 package com.dortanex.profile.integration;
 
-/**
- * Stands in for the platform's profile synchronisation exception NotRelevantException: the person
- * is not one the adaptor's organisation is responsible for.
- */
 public class NotRelevantException extends Exception
 {
     private final Object localProfile;

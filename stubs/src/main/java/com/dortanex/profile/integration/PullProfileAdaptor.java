@@ -1,9 +1,7 @@
+// Stands in for the platform's profile synchronisation interface that a company's pull profile
+// adaptor implements.
 package com.dortanex.profile.integration;
 
-/**
- * Stands in for the platform's profile synchronisation interface that a company's pull profile
- * adaptor implements.
- */
 public interface PullProfileAdaptor
 {
     RetrieveProfileResponse updateProfile(RetrieveProfileRequest request) throws UserProfileNotActiveException, InsufficientInformationException, NotRelevantException;

@@ -1,12 +1,10 @@
+// Stands in for the platform's profile synchronisation request: the person to pull, as a template.
 package com.dortanex.profile.integration;
 
 import com.dortanex.transit._2008a.entities.Person;
 
 import javax.validation.constraints.NotNull;
 
-/**
- * Stands in for the platform's profile synchronisation request: the person to pull, as a template.
- */
 public class RetrieveProfileRequest
 {
     @NotNull

@@ -1,12 +1,10 @@
+// Stands in for the platform's profile synchronisation response: the local person and what was done to it.
 package com.dortanex.profile.integration;
 
 import com.dortanex.profile.integration.synchronise.UpdateProfileOutcome;
 
 import entity.Person;
 
-/**
- * Stands in for the platform's profile synchronisation response: the local person and what was done to it.
- */
 public class RetrieveProfileResponse
 {
     private Person person;

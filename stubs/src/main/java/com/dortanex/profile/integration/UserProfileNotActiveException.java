@@ -1,8 +1,6 @@
+// Stands in for the platform's profile synchronisation exception UserProfileNotActiveException.
 package com.dortanex.profile.integration;
 
-/**
- * Stands in for the platform's profile synchronisation exception UserProfileNotActiveException.
- */
 public class UserProfileNotActiveException extends Exception
 {
     public UserProfileNotActiveException(String message)

@@ -1,11 +1,9 @@
+// Stands in for the SAP EA-HR enterprise service type EmplBscDataByEmplRspSEmplCom (namespace http://sap.com/xi/SAPGlobal20/Global),
+// as a generated client would hold it: a plain bean with the members the callers use.
 package com.sap.xi.ea_hr.se.global;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
-/**
- * Stands in for the SAP EA-HR enterprise service type EmplBscDataByEmplRspSEmplCom (namespace http://sap.com/xi/SAPGlobal20/Global),
- * as a generated client would hold it: a plain bean with the members the callers use.
- */
 public class EmplBscDataByEmplRspSEmplCom
 {
 	protected NOSCPersonName name;

@@ -1,12 +1,10 @@
+// Stands in for the SAP EA-HR enterprise service type EmplCommDataByEmplRspCommData (namespace http://sap.com/xi/SAPGlobal20/Global),
+// as a generated client would hold it: a plain bean with the members the callers use.
 package com.sap.xi.ea_hr.se.global;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the SAP EA-HR enterprise service type EmplCommDataByEmplRspCommData (namespace http://sap.com/xi/SAPGlobal20/Global),
- * as a generated client would hold it: a plain bean with the members the callers use.
- */
 public class EmplCommDataByEmplRspCommData
 {
 	protected List<EmplCommDataByEmplRspEml> email;

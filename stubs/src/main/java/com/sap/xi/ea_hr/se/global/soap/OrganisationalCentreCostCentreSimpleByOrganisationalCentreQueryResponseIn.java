@@ -1,11 +1,9 @@
+// Stands in for the SAP EA-HR service interface OrganisationalCentreCostCentreSimpleByOrganisationalCentreQueryResponse_In.
 package com.sap.xi.ea_hr.se.global.soap;
 
 import com.sap.xi.ea_hr.se.global.OrganisationalCentreCostCentreSimpleByOrganisationalCentreQueryMessage;
 import com.sap.xi.ea_hr.se.global.OrganisationalCentreCostCentreSimpleByOrganisationalCentreResponseMessage;
 
-/**
- * Stands in for the SAP EA-HR service interface OrganisationalCentreCostCentreSimpleByOrganisationalCentreQueryResponse_In.
- */
 public interface OrganisationalCentreCostCentreSimpleByOrganisationalCentreQueryResponseIn
 {
 	OrganisationalCentreCostCentreSimpleByOrganisationalCentreResponseMessage organisationalCentreCostCentreSimpleByOrganisationalCentreQueryResponseIn(OrganisationalCentreCostCentreSimpleByOrganisationalCentreQueryMessage organisationalCentreCostCentreSimpleByOrganisationalCentreQuery) throws StandardMessageFault;

@@ -1,9 +1,7 @@
+// Stands in for the SAP EA-HR SOAP fault exception StandardMessageFault, which carries the
+// fault bean com.sap.xi.sapglobal20.global.StandardMessageFault as its fault info.
 package com.sap.xi.ea_hr.se.global.soap;
 
-/**
- * Stands in for the SAP EA-HR SOAP fault exception StandardMessageFault, which carries the
- * fault bean {@link com.sap.xi.sapglobal20.global.StandardMessageFault} as its fault info.
- */
 public class StandardMessageFault extends Exception
 {
 	private com.sap.xi.sapglobal20.global.StandardMessageFault faultInfo;
