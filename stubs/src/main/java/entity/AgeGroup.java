@@ -1,0 +1,7 @@
+// Stands in for the host platform's enumeration AgeGroup: a person's age group.
+package entity;
+
+public enum AgeGroup
+{
+    ADULT
+}

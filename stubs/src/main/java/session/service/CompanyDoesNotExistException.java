@@ -1,0 +1,9 @@
+// Stands in for the host platform's exception CompanyDoesNotExistException.
+package session.service;
+
+public class CompanyDoesNotExistException extends Exception
+{
+    public CompanyDoesNotExistException()
+    {
+    }
+}
