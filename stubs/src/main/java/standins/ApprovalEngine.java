@@ -39,7 +39,6 @@ import net.jini.space.JavaSpace05;
 public class ApprovalEngine {
 
     private final JavaSpace05 space;
-    private final Map<String, ApprovalRequest> requests = new ConcurrentHashMap<String, ApprovalRequest>();
     private final Map<String, GetApprovalStateResult> states = new ConcurrentHashMap<String, GetApprovalStateResult>();
     private Thread worker;
 
@@ -89,7 +88,7 @@ public class ApprovalEngine {
 
     private Entry submit(ApprovalRequest request) {
         ApprovalResponse response = Contextually.create(ApprovalResponse.class, request);
-        if (requests.containsKey(request.id)) {
+        if (states.containsKey(request.id)) {
             response.refusedWith("Approval request " + request.id + " was already submitted", ApprovalPreCondition.UniqueRequest);
             return response;
         }
@@ -104,7 +103,6 @@ public class ApprovalEngine {
         GetApprovalStateResult state = new GetApprovalStateResult();
         state.setApprovalRequest(request);
         state.setProcessState(ProcessState.InProgress);
-        requests.put(request.id, request);
         states.put(request.id, state);
         return null;
     }
@@ -167,7 +165,7 @@ public class ApprovalEngine {
         state.setProcessState(ProcessState.Concluded);
         state.setProcessCompletionType(ProcessCompletionType.Evaluated);
 
-        ApprovalRequest request = requests.get(approvalId);
+        ApprovalRequest request = state.getApprovalRequest();
         ApprovalResult result = new ApprovalResult();
         result.setApprovalRequest(request);
         result.setConclusion(conclusion);

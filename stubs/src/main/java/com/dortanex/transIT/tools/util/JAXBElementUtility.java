@@ -9,7 +9,7 @@ import javax.xml.bind.JAXBElement;
 public class JAXBElementUtility {
 
     /** The values of the given type, in order, each unwrapped from its JAXBElement where it has one. */
-    public static <T> Collection<T> getObjectsByType(Class<T> type, Collection<?> objects) {
+    public static <T> List<T> getObjectsByType(Class<T> type, Collection<?> objects) {
         List<T> found = new ArrayList<T>();
         if (objects == null) {
             return found;
