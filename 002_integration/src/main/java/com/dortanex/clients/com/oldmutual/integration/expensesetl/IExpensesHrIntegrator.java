@@ -133,6 +133,7 @@ public class IExpensesHrIntegrator {
 			// for the same window again.
 			previousExecutionDate.executionDate = endDate;
 		} catch (Exception e) {
+			logger.error("The Old Mutual IExpenses extract failed; the same window is extracted again on the next run.", e);
 			// The requests built before the exception are dropped, since the same window is extracted again.
 			outputs.clear();
 			return outputs;

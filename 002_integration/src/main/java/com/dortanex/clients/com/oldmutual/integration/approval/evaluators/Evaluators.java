@@ -110,9 +110,8 @@ public class Evaluators {
 
                 CorporateTravelRequest corporateTravelRequest = (CorporateTravelRequest) request.approvalRequest.businessRequest;
 
-                // Validation has already guaranteed at most one unique participant, so the first
-                // element is the traveller. An order with no participants would have no element
-                // here and throws, which ends in the retry path.
+                // Validation has already guaranteed exactly one unique participant, so the first
+                // element is the traveller.
                 Person travellerPerson = gatherUniqueParticipants(corporateTravelRequest).iterator().next();
 
                 Employment employeeOfOrganisation = determineIfAnEmployeeOfOrganisation(travellerPerson, request.organisation);
@@ -489,14 +488,14 @@ public class Evaluators {
                 // When a profile lookup fails, the search moves one step further up the same
                 // hierarchy response and tries again. Each failed step adds its own
                 // EvaluationFailed event, so three missing profiles leave three events on the
-                // response before a match or a null.
+                // response before a match or a null. The escalation ban list applies to each step.
                 StaffMemberInfo newStaffMember = Utiltiies.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
-                if (newStaffMember != null && newStaffMember.getStaffCode() != null) {
+                if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
                     return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
                 }
 
-                // No one above this staff member has a staff code, so no evaluator can be found in
-                // this hierarchy.
+                // No one above this staff member has a staff code, or the next one up is on the
+                // escalation ban list, so no evaluator can be found in this hierarchy.
                 return null;
             }
 
@@ -521,7 +520,7 @@ public class Evaluators {
             // member above this one in the hierarchy.
             if (approverHierarchyResponse != null) {
                 StaffMemberInfo newStaffMember = Utiltiies.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
-                if (newStaffMember != null && newStaffMember.getStaffCode() != null) {
+                if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
                     return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
                 }
 
@@ -637,6 +636,12 @@ public class Evaluators {
         if (uniquePersons.size() > 1) {
             
             throw new RequestMustFailException("We don't support more than one traveller per order. This order has " + uniquePersons.size() + ". Too many travellers for approval : " + request.approvalRequest.id);
+        }
+
+        // An order with no traveller has no staff code to start from, which retrying cannot change.
+        if (uniquePersons.isEmpty()) {
+
+            throw new RequestMustBeRefusedException("The order has no traveller so the approver could not be determined.", DetermineNextEvaluatorPreCondition.RequestContainsSufficientInformation);
         }
 
         

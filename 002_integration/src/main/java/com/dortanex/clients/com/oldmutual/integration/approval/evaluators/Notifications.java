@@ -34,6 +34,7 @@ import com.dortanex.util.xml.transform.ClasspathDelegatingURIResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
@@ -119,8 +120,14 @@ public class Notifications {
                     Employment employeeOfOrganisation = null;
                     // Only the first element of the participant set is checked, and a set has no
                     // defined order. With several travellers, which one decides the employment is
-                    // arbitrary. An empty set throws here, and that exception reaches the generic
-                    // handler, which schedules a retry.
+                    // arbitrary. An order with no traveller is a permanent failure.
+                    if (uniqueParticipants.isEmpty()) {
+                        throw new NotificationFailure(
+                                "Unable send notification of an approval "
+                                        + approvalConcludedEvent.approvalRequest.id + " - No Traveller",
+                                "The order has no traveller so we can not notify anyone of an approval.",
+                                approvalConcludedEvent);
+                    }
                     try {
                         employeeOfOrganisation =
                                 Utiltiies
@@ -199,8 +206,10 @@ public class Notifications {
                             }
 
                             // The response names the staff member's superior. When none is named,
-                            // nobody is notified and the set stays empty.
-                            if (approverHierarchyResponse.getStaffInfo().getSubordinateTo() != null) {
+                            // or the superior has no staff code, nobody is notified and the set
+                            // stays empty.
+                            if (approverHierarchyResponse.getStaffInfo().getSubordinateTo() != null
+                                    && approverHierarchyResponse.getStaffInfo().getSubordinateTo().getStaffCode() != null) {
 
                                 try {
                                     // Next we check that we can send e-mails to someone with this staff code and if we
@@ -447,10 +456,12 @@ public class Notifications {
      * @param profileInfo
      *            information concerning the approver to notify (for e.g. the e-mail address of the approver)
      * @return SendMailRequest the request to notify the approver, or null if the e-mail could not be generated.
+     * @throws NotificationFailure
+     *            if the approver's profile has no e-mail address
      */
     public SendMailRequest createNotificationToApprover(
             SupportedEvaluatorSelectionStrategy supportedEvaluatorSelectionStrategy,
-            ApprovalConcludedEvent approvalConcludedEvent, ProfileInfo profileInfo) {
+            ApprovalConcludedEvent approvalConcludedEvent, ProfileInfo profileInfo) throws NotificationFailure {
 
         SendMailRequest sendMailRequest =
                 Contextually.create(SendMailRequest.class);
@@ -462,8 +473,7 @@ public class Notifications {
                     createApprovalNotificationContent(supportedEvaluatorSelectionStrategy, approvalConcludedEvent,
                             profileInfo);
             // This check runs after the content is built, inside the try. The NotificationFailure
-            // is therefore caught below and reaches the caller wrapped in a RuntimeException,
-            // which the handler treats as transient.
+            // is passed on to the caller, which tells the travel hub instead.
             if (profileInfo.getContact() == null || profileInfo.getContact().getEmailAddress() == null
                     || profileInfo.getContact().getEmailAddress().equals("")) {
                 throw new NotificationFailure("Failed to notify evaluator of an approval "
@@ -475,6 +485,8 @@ public class Notifications {
                     this.createMimeMessage(profileInfo.getContact().getEmailAddress(), subject, content, "text/html");
 
             sendMailRequest.message = message;
+        } catch (NotificationFailure e) {
+            throw e;
         } catch (Exception e) {
             // XSLT evaluation errors, whether raised directly or wrapped by transformToHtmlText,
             // will not go away on retry. They are logged and null is returned instead of a
@@ -838,11 +850,12 @@ public class Notifications {
      * @return A Transformer for this step.
      */
     protected Transformer createXMLTransformer(String xslPath) {
-        try {
-            // The stylesheet path is resolved on this class's class loader. getResource returns
-            // null when it is absent, and openStream then fails with a NullPointerException.
-            URL xslURL = Notifications.class.getClassLoader().getResource(xslPath);
-            StreamSource xslStreamSource = new StreamSource(xslURL.openStream());
+        // The stylesheet path is resolved on this class's class loader. getResource returns
+        // null when it is absent, and openStream then fails with a NullPointerException.
+        URL xslURL = Notifications.class.getClassLoader().getResource(xslPath);
+        // The stream is closed once the stylesheet has been compiled.
+        try (InputStream xslStream = xslURL.openStream()) {
+            StreamSource xslStreamSource = new StreamSource(xslStream);
             // The system id lets relative includes and imports inside the stylesheet resolve
             // against its own location.
             xslStreamSource.setSystemId(xslURL.toExternalForm());

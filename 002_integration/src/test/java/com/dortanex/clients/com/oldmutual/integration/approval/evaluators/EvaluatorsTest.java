@@ -119,6 +119,12 @@ class EvaluatorsTest {
         assertEquals("E3001", nextStaffCode(response));
         assertEquals(1, response.evaluationFailedEvents.size());
         assertEquals(true, response.evaluationFailedEvents.get(0).getFailureDescription().contains("E2001"));
+
+        // the step past the missing profile may not escalate to a banned staff member either
+        service.getSpaceComponent().setEscalationBanList(List.of("E3001"));
+        response = determine(OldMutualTestData.approvalRequest("CC-4100", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY));
+
+        assertEquals(ResponseClassifier.Failed, response.classifier);
     }
 
     @Test

@@ -80,6 +80,11 @@ class NotificationsTest {
         mail = onlyMail(conclude(Evaluation.Approved, "CC-4300", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY));
         assertEquals("travelhub@travel.example", mail.getAllRecipients()[0].toString());
         assertTrue(mail.getContent().toString().replaceAll("\\s+", " ").contains("The invalid staff code is E5001."));
+
+        // an owner without an e-mail address is a failure for the travel hub, not a retry
+        mail = onlyMail(conclude(Evaluation.Approved, "CC-4600", SupportedEvaluatorSelectionStrategy.MANAGEMENT_HIERARCHY));
+        assertEquals("travelhub@travel.example", mail.getAllRecipients()[0].toString());
+        assertTrue(mail.getSubject().endsWith("No email address in profile"), mail.getSubject());
     }
 
     @Test

@@ -20,7 +20,8 @@ import standins.OldMutualStaffDirectory;
 
 /**
  * A staff directory (traveller E1001 under line manager E2001 under E3001; budget centre CC-4100
- * owned by E4001, CC-4300 by E5001 who has no profile) and approval requests for a one-traveller corporate travel request.
+ * owned by E4001, CC-4300 by E5001 who has no profile, CC-4600 by E6001 who has no e-mail address) and approval
+ * requests for a one-traveller corporate travel request.
  */
 class OldMutualTestData {
 
@@ -33,8 +34,10 @@ class OldMutualTestData {
                 "staff;E2001;Mr;Sipho;Dlamini;sipho.dlamini@example.com;072 555 0201;021 509 0201;E3001",
                 "staff;E3001;Dr;Anna;Botha;anna.botha@example.com;;;",
                 "staff;E4001;Mrs;Lerato;Mokoena;lerato.mokoena@example.com;;;E3001",
+                "staff;E6001;Mr;Pieter;Naidoo;;;;E3001",
                 "budget-centre;CC-4100;4100;E4001",
-                "budget-centre;CC-4300;4300;E5001"));
+                "budget-centre;CC-4300;4300;E5001",
+                "budget-centre;CC-4600;4600;E6001"));
         return OldMutualStaffDirectory.read(file);
     }
 
