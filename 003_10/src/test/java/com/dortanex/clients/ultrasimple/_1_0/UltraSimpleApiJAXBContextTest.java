@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.dortanex.clients.ultrasimple._1_0.domain.FlightRequirement;
 import com.dortanex.clients.ultrasimple._1_0.domain.SeatClass;
 import com.dortanex.clients.ultrasimple._1_0.quote.GetQuotesRequest;
+import com.dortanex.clients.ultrasimple._1_0.quote.GetQuotesResponse;
 import com.dortanex.clients.ultrasimple._1_0.quote.ObjectFactory;
 
 class UltraSimpleApiJAXBContextTest {
@@ -41,5 +42,25 @@ class UltraSimpleApiJAXBContextTest {
         assertEquals("CPT", readFlight.getTo());
         assertEquals(flight.getDepartureDate(), readFlight.getDepartureDate());
         assertEquals(SeatClass.BUSINESS, readFlight.getSeatClass());
+    }
+
+    @Test
+    void serviceRequirementsAreTheDomainElementOfTheSchema() throws Exception {
+        String namespaces = " xmlns:q='http://dortanex.com/clients/ultrasimple/1.0/quote'"
+                + " xmlns:d='http://dortanex.com/clients/ultrasimple/1.0/domain'"
+                + " xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'>";
+        String requirement = "<d:serviceRequirement xsi:type='d:FlightRequirement'><d:from>JNB</d:from><d:to>CPT</d:to>"
+                + "<d:departureDate>2031-05-17</d:departureDate><d:seatClass>Economy</d:seatClass></d:serviceRequirement>";
+
+        GetQuotesRequest request = UltraSimpleApiJAXBContext.getJAXBContext().createUnmarshaller().unmarshal(new StreamSource(new StringReader(
+                "<q:getQuotesRequest" + namespaces + "<q:adultCount>1</q:adultCount>" + requirement + "</q:getQuotesRequest>")),
+                GetQuotesRequest.class).getValue();
+        GetQuotesResponse response = UltraSimpleApiJAXBContext.getJAXBContext().createUnmarshaller().unmarshal(new StreamSource(new StringReader(
+                "<q:getQuotesResponse" + namespaces + "<q:asOf>2031-05-01T10:00:00Z</q:asOf><q:adultCount>1</q:adultCount>"
+                        + "<q:availableGroup>" + requirement + "</q:availableGroup></q:getQuotesResponse>")),
+                GetQuotesResponse.class).getValue();
+
+        assertEquals("JNB", ((FlightRequirement) request.getRequired().get(0)).getFrom());
+        assertEquals("CPT", ((FlightRequirement) response.getAvailableGroup().get(0).getRequested()).getTo());
     }
 }

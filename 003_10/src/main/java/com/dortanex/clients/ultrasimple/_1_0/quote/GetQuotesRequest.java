@@ -48,8 +48,8 @@ public class GetQuotesRequest
     @XmlSchemaType(name = "positiveInteger")
     protected BigInteger adultCount;
     // The schema requires at least one entry. This is not enforced here, and the list is created
-    // on first access.
-    @XmlElement(required = true)
+    // on first access. Each entry is the domain's serviceRequirement element.
+    @XmlElement(name = "serviceRequirement", namespace = "http://dortanex.com/clients/ultrasimple/1.0/domain", required = true)
     protected List<ServiceRequirement> required;
     // Optional attribute. When null it is not written.
     @XmlAttribute

@@ -38,8 +38,8 @@ import javax.xml.bind.annotation.XmlType;
 public class QuoteGroup
 {
 
-    // Exactly one per group, required by the schema.
-    @XmlElement(required = true)
+    // Exactly one per group, required by the schema: the domain's serviceRequirement element.
+    @XmlElement(name = "serviceRequirement", namespace = "http://dortanex.com/clients/ultrasimple/1.0/domain", required = true)
     protected ServiceRequirement requested;
     // minOccurs is 0, so a group may carry its requirement with an empty list of quotes.
     protected List<Quote> available;
