@@ -158,8 +158,8 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
             {
                 throw new UserProfileNotActiveException("A profile for the employee with staff code " + staffCode + " cannot be located.");
             }
-            logger.log(Level.WARNING, "Failed to retrieve the employee's profile from Nedbank HR: System error: " + (e.getFaultInfo() != null && e.getFaultInfo().getStandard().getFaultDetail() != null ? e.getFaultInfo().getStandard().getFaultText() : "(no message)"));
-            throw new RuntimeException("Nedbank HR system error: " + (e.getFaultInfo() != null && e.getFaultInfo().getStandard().getFaultDetail() != null ? e.getFaultInfo().getStandard().getFaultText() : "(no message)"), e);
+            logger.log(Level.WARNING, "Failed to retrieve the employee's profile from Nedbank HR: System error: " + (e.getFaultInfo() != null && e.getFaultInfo().getStandard() != null && e.getFaultInfo().getStandard().getFaultDetail() != null ? e.getFaultInfo().getStandard().getFaultText() : "(no message)"));
+            throw new RuntimeException("Nedbank HR system error: " + (e.getFaultInfo() != null && e.getFaultInfo().getStandard() != null && e.getFaultInfo().getStandard().getFaultDetail() != null ? e.getFaultInfo().getStandard().getFaultText() : "(no message)"), e);
         } catch (UnknownProfile e)
         {
             //an unknown profile means the local profile is marked as no longer employed
@@ -295,10 +295,15 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
 
         RetrieveProfileResponse retrieveProfileResponse = new RetrieveProfileResponse();
 
-        // A missing local profile always leads to a new person with outcome Created. An existing
-        // one leads to Updated, or to the non-employee response below.
+        // A missing local profile leads to a new person with outcome Created, unless HR has no
+        // basic data for an active employee: then the response stays empty, as for an unknown
+        // profile. An existing one leads to Updated, or to the non-employee response below.
         if (locallyStoredPerson == null)
         {
+            if (emplBscDataByEmplRspMsgS == null || emplBscDataByEmplRspMsgS.getEmployee() == null)
+            {
+                return retrieveProfileResponse;
+            }
             Person person = createPerson(staffCode, emplBscDataByEmplRspMsgS, employeeCommunicationDataByEmployeeResponseMessage);
             retrieveProfileResponse.setUpdateProfileOutcome(UpdateProfileOutcome.Created);
             retrieveProfileResponse.setPerson(person);
