@@ -121,9 +121,9 @@ public class P2PTravelRequestWorker {
                 Attachment original = new Attachment();
                 original.setData(mailReceived.getMessage());
                 original.setFileName("original-request.eml");
-                // The attachment carries the raw bytes of the received message, labelled with a
-                // fixed MIME type.
-                original.setMimeType("multipart/mixed");
+                // The attachment carries the raw bytes of the received message, labelled as an
+                // attached e-mail message.
+                original.setMimeType("message/rfc822");
                 failureNotification.getAttachments().add(original);
                 try {
                     MimeMessage msg = MessageBuilder.buildMessage(failureNotification, null);
@@ -179,11 +179,13 @@ public class P2PTravelRequestWorker {
             // StoreTripRequirementsRequest object.
             StoreTripRequirementsRequest req = new StoreTripRequirementsRequest();
 
-            // Possibly add a note to the itinerary, if it was configured.
+            // Possibly add a note to the itinerary, if it was configured; a retried request
+            // already carries it.
             if (travelRequest != null
                     && travelRequest.getTravel() != null
                     && travelRequest.getTravel().getRequired() != null
-                    && addNoteToItinerary != null && !addNoteToItinerary.isEmpty()) {
+                    && addNoteToItinerary != null && !addNoteToItinerary.isEmpty()
+                    && !travelRequest.getTravel().getRequired().getNote().contains(addNoteToItinerary)) {
                 travelRequest.getTravel().getRequired().getNote().add(addNoteToItinerary);
             }
             req.setCorporateTravelRequest(travelRequest);
@@ -255,7 +257,7 @@ public class P2PTravelRequestWorker {
         // This URL is a required parameter, yet a null value is still tolerated here by logging
         // and skipping the upload.
         if (tripRequirementsDocumentsBaseUrl != null) {
-            // A new JAX-RS client is created on each call.
+            // A new JAX-RS client is created on each call, and closed when the call ends.
             Client client = ClientBuilder.newClient();
             // The authentication header is added only when both username and password are
             // configured.
@@ -288,6 +290,8 @@ public class P2PTravelRequestWorker {
                 retry.entry = attachReq;
                 retry.writeAt = DateTimeFactory.newGregorianCalendarOffsetBy("PT5M");
                 return Sets.newHashSet(retry);
+            } finally {
+                client.close();
             }
         }
         else {
@@ -338,7 +342,10 @@ public class P2PTravelRequestWorker {
                     if (stream.getBodyDescriptor().getMimeType().equalsIgnoreCase("text/html")) {
                         Scanner scanner =
                                 new Scanner(stream.getDecodedInputStream()).useDelimiter("\\Z");
-                        htmlBodies.add(scanner.next());
+                        // An empty HTML part has no text to add.
+                        if (scanner.hasNext()) {
+                            htmlBodies.add(scanner.next());
+                        }
                     }
                     break;
                 case T_FIELD:

@@ -11,9 +11,9 @@ public class StringLengthComparator implements Comparator<String> {
     @Override
     public int compare(String s1, String s2) {
         // A null argument sorts before every non-null string whatever the ordering, because the
-        // null result is not multiplied by the direction.
+        // null result is not multiplied by the direction; two nulls are equal.
         if (s1 == null) {
-            return Integer.MIN_VALUE;
+            return s2 == null ? 0 : Integer.MIN_VALUE;
         } else if (s2 == null) {
             return Integer.MAX_VALUE;
         } else {

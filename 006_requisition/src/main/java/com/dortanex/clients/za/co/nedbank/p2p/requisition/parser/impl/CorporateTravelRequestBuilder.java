@@ -65,6 +65,16 @@ public class CorporateTravelRequestBuilder extends P2PTravelRequestBaseListener 
     }
 
     /**
+     * The staff member named as the requester becomes the requester of every trip; name and code
+     * tokens that follow no longer change it.
+     */
+    @Override
+    public void exitBuyerName( @NotNull P2PTravelRequestParser.BuyerNameContext ctx ) {
+        requester = staffMember;
+        staffMember = null;
+    }
+
+    /**
      * The first given name becomes the first name and any further ones are appended as middle
      * names, so the order of given names in the parse tree decides which is which.
      */
@@ -149,6 +159,7 @@ public class CorporateTravelRequestBuilder extends P2PTravelRequestBaseListener 
         order.setCompany( orderPrototype.getCompany() );
         order.setOrderNumber( orderPrototype.getOrderNumber() );
         corporateTravelRequest.getOrder().add( order );
+        corporateTravelRequest.setRequestor( requester );
     }
 
     @Override

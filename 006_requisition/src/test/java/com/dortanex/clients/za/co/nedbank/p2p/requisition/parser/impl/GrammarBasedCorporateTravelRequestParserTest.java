@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import org.antlr.v4.runtime.ANTLRInputStream;
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
 import org.junit.jupiter.api.Test;
 
 class GrammarBasedCorporateTravelRequestParserTest {
@@ -37,8 +38,14 @@ class GrammarBasedCorporateTravelRequestParserTest {
         String html = read("p2p-request.html");
         P2PTravelRequestParser grammar = new P2PTravelRequestParser(new CommonTokenStream(
                 new P2PTravelRequestLexer(new ANTLRInputStream(parser.parseToPlaintext(html)))));
-        grammar.p2pRequest();
+        P2PTravelRequestParser.P2pRequestContext tree = grammar.p2pRequest();
         assertEquals(0, grammar.getNumberOfSyntaxErrors());
+        // the listener-based builder makes the requester the requestor, untouched by the traveller's names
+        CorporateTravelRequestBuilder builder = new CorporateTravelRequestBuilder();
+        ParseTreeWalker.DEFAULT.walk(builder, tree);
+        Person requestor = builder.getCorporateTravelRequests().get(0).getRequestor();
+        assertEquals(List.of("John", "Smith", List.of()),
+                List.of(requestor.getName().getFirstName(), requestor.getName().getSurName(), requestor.getName().getMiddleName()));
 
         List<CorporateTravelRequest> requests = parser.parseFromP2PEmail(html);
 
@@ -84,13 +91,18 @@ class GrammarBasedCorporateTravelRequestParserTest {
     }
 
     @Test
-    void missingCostSummaryOrTravellerNameStillParses() throws Exception {
+    void missingSectionsAndCitiesOfSeveralWordsParse() throws Exception {
         String html = read("p2p-request.html");
 
         String noSummary = html.substring(0, html.indexOf("<h4>Cost Summary</h4>"))
                 + html.substring(html.indexOf("<h4>Selected Approvers</h4>"));
         CorporateTravelRequest request = parser.parseFromP2PEmail(noSummary).get(0);
         assertTrue(request.getTravel().getRequired().getConstraint().isEmpty());
+
+        // a city of several words not in the directory keeps its words apart
+        Flight toMosselBay = (Flight) parser.parseFromP2PEmail(html.replace("<td>Cape Town</td>", "<td>Mossel Bay</td>"))
+                .get(0).getTravel().getRequired().getService().get(0);
+        assertEquals("Mossel Bay", ((Airport) toMosselBay.getTo()).getName());
 
         String noName = html.replaceAll("<tr><td>(First Names|Surname):</td><td>[A-Z ]+</td></tr>", "");
         Person traveller = (Person) parser.parseFromP2PEmail(noName).get(0).getTravel().getRequired().getService().get(0).getParticipant().get(0);

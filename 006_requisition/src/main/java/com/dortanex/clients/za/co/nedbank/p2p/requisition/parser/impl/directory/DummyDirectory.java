@@ -18,6 +18,8 @@ import com.dortanex.transit._2008a.flight.Airport;
 import com.dortanex.util.collections.Collections;
 import com.dortanex.util.string.StringDiff;
 
+import java.io.InputStream;
+
 import javax.jws.WebParam;
 import javax.xml.bind.JAXBContext;
 import javax.xml.transform.stream.StreamSource;
@@ -32,11 +34,11 @@ import org.slf4j.LoggerFactory;
 public class DummyDirectory implements ServiceProviderDirectory, LocationDirectory {
 
     public DummyDirectory() {
-        try {
+        try (InputStream airportsXml = getClass().getClassLoader().getResourceAsStream( "parsing/xslt/airports.xml" )) {
             // Loaded once per instance; a missing resource or bad XML fails construction instead
             // of yielding an empty list.
             airports = (AirportsList) JAXBContext.newInstance( AirportsList.class ).createUnmarshaller().unmarshal(
-                    new StreamSource( getClass().getClassLoader().getResourceAsStream( "parsing/xslt/airports.xml" ) ),
+                    new StreamSource( airportsXml ),
                     AirportsList.class ).getValue();
             logger.debug( "Loaded " + airports.getAirports().size() + " airports." );
         } catch (Exception ex) {

@@ -62,9 +62,9 @@ public class LocationVisitor extends P2PTravelRequestBaseVisitor<Location> {
         // Returns null when the desired end is absent from the parse tree; the directory is only
         // queried for a present location.
         return ServiceLocation.From.equals(desiredLocation) && ctx.flightFromName() != null && ctx.flightFromName().location() != null ?
-                mapToAirport(ctx.flightFromName().location().getText()) :
+                mapToAirport(Sentences.renderSentence(ctx.flightFromName().location().WORD())) :
                 ServiceLocation.To.equals(desiredLocation) && ctx.flightToName() != null && ctx.flightToName().location() != null ?
-                        mapToAirport(ctx.flightToName().location().getText()) :
+                        mapToAirport(Sentences.renderSentence(ctx.flightToName().location().WORD())) :
                         null;
     }
 
