@@ -182,8 +182,8 @@ public class TransitPurchasingAdaptor implements Purchasing {
                                             PurchaseResponse purchaseResponse) throws JAXBException, InsufficientInformation, TermsAndConditionsNotAccepted, QuoteHasExpired, PolicyViolation, UnknownInvoice {
     //For each retrieved quote, convert to quote request using quote id and quote response
     for(Quote quote : retrieveQuoteResponse.getQuoteResponse().getQuote()){
-        //The booking confirmation is loaded from a bundled resource
-        BookingConfirmation confirmation = (BookingConfirmation) TransITJAXBContext.getContext().createUnmarshaller().unmarshal(new StreamSource(getClass().getClassLoader().getResourceAsStream("bookingConfirmation/bookingConfirmation.xml")), BookingConfirmation.class).getValue();
+        //The booking confirmation is loaded from a bundled resource, read and closed by the unmarshaller
+        BookingConfirmation confirmation = (BookingConfirmation) TransITJAXBContext.getContext().createUnmarshaller().unmarshal(new StreamSource(getClass().getClassLoader().getResource("bookingConfirmation/bookingConfirmation.xml").toExternalForm()), BookingConfirmation.class).getValue();
 
         SuccessfulPurchase successfulPurchase = new SuccessfulPurchase();
         successfulPurchase.setFurtherPaymentRequired(Boolean.FALSE);

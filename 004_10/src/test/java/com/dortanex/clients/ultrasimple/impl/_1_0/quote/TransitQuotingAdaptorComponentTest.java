@@ -13,6 +13,8 @@ import com.dortanex.clients.ultrasimple._1_0.quote.Quote;
 import com.dortanex.clients.ultrasimple._1_0.quote.service.soap.IllogicalRequest;
 import com.dortanex.clients.ultrasimple._1_0.quote.service.soap.InvalidRequest;
 import com.dortanex.clients.ultrasimple.impl._1_0.quote.osgi.TransitQuotingAdaptorComponent;
+import com.dortanex.transit._2008a.availability.QuoteResponse;
+import com.dortanex.transit._2008a.payment.CostComponent;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collections;
@@ -54,6 +56,20 @@ class TransitQuotingAdaptorComponentTest {
         assertEquals(2, quote.getCost().getComponent().size());
         BigDecimal perAdult = quote.getCost().getComponent().get(0).getAmount();
         assertEquals(perAdult.multiply(BigDecimal.valueOf(2)), quote.getCost().getAmount());
+    }
+
+    @Test
+    void aQuoteWhoseFirstCostIsNotAFixedCostIsQuotedWithoutCost() throws Exception {
+        component.setAvailabilityBroker(quoteRequest -> {
+            QuoteResponse quotes = broker.getQuote(quoteRequest);
+            quotes.getQuote().forEach(quote -> quote.getCostComponent().add(0, new CostComponent() {}));
+            return quotes;
+        }, Collections.emptyMap());
+
+        Quote quote = component.getQuotes(request("JNB", "CPT", daysFromNow(30), SeatClass.ECONOMY, 1)).getAvailableGroup().get(0).getAvailable().get(0);
+
+        assertEquals("JNB", ((FlightDetail) quote.getServiceDetail()).getFrom().getIataCode());
+        assertEquals(null, quote.getCost());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class ResponseMapping
 
     /**
      * The quote's service detail is null when the service is not a Flight; cost is set only from
-     * the first cost component.
+     * the first cost component, and only when that is a fixed cost.
      */
     public static com.dortanex.clients.ultrasimple._1_0.quote.Quote createUtlraSimpleQuote(
             Quote quote, Service service)
@@ -105,10 +105,8 @@ public class ResponseMapping
         ultraQuote.setUri(quote.getUri());
         ServiceDetail serviceDetail = mapTransITServiceToUltraSimpleServiceDetails( service );
         ultraQuote.setServiceDetail(serviceDetail );
-        if(!quote.getCostComponent().isEmpty() && quote.getCostComponent().get(0)!=null){
+        if(!quote.getCostComponent().isEmpty() && quote.getCostComponent().get(0) instanceof FixedCost){
             CostComponent costComponent = (CostComponent)quote.getCostComponent().get(0);
-            // The first cost component is assumed to be a FixedCost; any other subtype throws
-            // ClassCastException.
             FixedCost transITFixedCost =(FixedCost) costComponent;   
             com.dortanex.clients.ultrasimple._1_0.domain.FixedCost fixedCost = createCostComponents(transITFixedCost.getCost());
             ultraQuote.setCost(fixedCost);
