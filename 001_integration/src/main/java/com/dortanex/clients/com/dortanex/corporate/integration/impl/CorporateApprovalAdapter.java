@@ -90,9 +90,10 @@ public class CorporateApprovalAdapter implements Approval {
 			space.write(request, null, 60000l);
 
 			com.dortanex.approval.engine.GetApprovalStateResponse template = new com.dortanex.approval.engine.GetApprovalStateResponse();
-			// Responses are matched on approval id only, so two concurrent state queries for the
-			// same approval can take each other's responses.
+			// Matched on responseToId, the id of this particular request, as well as the approval
+			// id, so concurrent or timed-out state queries do not take each other's responses.
 			template.approvalId = request.approvalId;
+			template.responseToId = request.id;
 
 			logger.debug("Waiting for response to GetApprovalStateRequest with approval id " + request.approvalId);
 			// Waits at most 30 seconds, half the request's lifetime; take returns null on timeout,
