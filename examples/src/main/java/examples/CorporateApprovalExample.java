@@ -41,7 +41,7 @@ import standins.CorporateApprovalCallbackService;
 import standins.InMemoryJavaSpace;
 
 /**
- * Corporate approval (001_integration): does the SOAP container's part for CorporateApprovalAdapter
+ * Corporate approval: does the SOAP container's part for CorporateApprovalAdapter
  * and the space host's part for CorporateApprovalCallbackAdapterService. It starts an in-memory
  * space with the approval engine stand-in, publishes the Approval port and the corporate app's
  * callback stand-in on 127.0.0.1, then as the corporate app submits the travel request read from
