@@ -25,7 +25,7 @@ import standins.OldMutualStaffDirectory;
 import standins.TravelLinkBpelProcess;
 
 /**
- * Expenses to HR (002_integration): does the space host's part for IExpensesHrIntegratorService.
+ * Expenses to HR: does the space host's part for IExpensesHrIntegratorService.
  * It hands the component the iExpense extract, profiles and TravelLink BPEL stand-ins, gives it a
  * trigger with the previous execution date, feeds each extracted claim to updateHrExpense and
  * prints each outcome.
