@@ -27,7 +27,7 @@ import javax.persistence.PersistenceContext;
 import standins.HostSessionServices;
 
 /**
- * Nedbank profile and cost-centre pull (005_nedbank). Does the EJB container's part: creates the
+ * Nedbank profile and cost-centre pull. Does the EJB container's part: creates the
  * beans, fills their @Inject fields with the mock SAP services and the host's session services,
  * and their @PersistenceContext fields with an EntityManager for the persistence unit nedbank.
  * Then it pulls the profile for a staff code twice (Created, then Updated) and looks up a cost centre.
