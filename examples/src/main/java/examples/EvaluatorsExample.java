@@ -33,7 +33,7 @@ import standins.OldMutualProfiles;
 import standins.OldMutualStaffDirectory;
 
 /**
- * Next approver (002): does the space host's part for EvaluatorsService. It creates the service,
+ * Next approver: does the space host's part for EvaluatorsService. It creates the service,
  * hands the component its Old Mutual ports (stand-ins answering from the staff directory file) and
  * its parameters, asks for the next evaluator of the corporate travel request read from the XML
  * file, then asks again with that evaluator assigned, which escalates to the superior.

@@ -23,7 +23,7 @@ import standins.OldMutualProfiles;
 import standins.OldMutualStaffDirectory;
 
 /**
- * Approval notification mail (002): does the space host's part for NotificationsService. It
+ * Approval notification mail: does the space host's part for NotificationsService. It
  * creates the service, hands the component its Old Mutual ports (stand-ins answering from the
  * staff directory file) and its mail addresses, then for each travel request XML file hands it an
  * ApprovalConcludedEvent (Approved, implicit evaluators with the given hierarchy as the one that

@@ -33,7 +33,7 @@ import standins.TripRequirementsDocumentsServer;
 import standins.TripRequirementsManagerServer;
 
 /**
- * The space host's part for the P2P worker (006): starts the Corporate App stand-ins on 127.0.0.1,
+ * The space host's part for the P2P worker: starts the Corporate App stand-ins on 127.0.0.1,
  * creates the service, hands the worker its parameters, takes the .eml file named on the command
  * line as a MailReceived and hands each entry the worker writes to its handler in turn.
  * With --parse it only parses a P2P e-mail's HTML and prints each parsed request as XML.
