@@ -255,15 +255,15 @@ public class ResponseMappingUtility {
 			return response;
 		}
 		else if(evaluationEvent instanceof EvaluatorAcknowledged) {
-			EvaluatorAcknowledged evaluationRefused = (EvaluatorAcknowledged)evaluationEvent;
+			EvaluatorAcknowledged evaluatorAcknowledged = (EvaluatorAcknowledged)evaluationEvent;
 			com.dortanex.client.approval.evaluation.EvaluatorAcknowledged response = 
 					new com.dortanex.client.approval.evaluation.EvaluatorAcknowledged();
 			response = (com.dortanex.client.approval.evaluation.EvaluatorAcknowledged)
 					mapAbstractEvaluationEvent(evaluationEvent, response);
 			
-			if(evaluationRefused.getEvaluationRequiredBy() != null)
+			if(evaluatorAcknowledged.getEvaluationRequiredBy() != null)
 				response.setEvaluationRequiredBy(DateTimeFactory
-						.newXMLGregorianCalendar((GregorianCalendar)evaluationRefused.getEvaluationRequiredBy()));
+						.newXMLGregorianCalendar((GregorianCalendar)evaluatorAcknowledged.getEvaluationRequiredBy()));
 			
 			return response;
 		}
