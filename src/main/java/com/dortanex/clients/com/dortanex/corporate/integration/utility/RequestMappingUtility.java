@@ -62,7 +62,7 @@ public class RequestMappingUtility {
 	 * withdrawnBy maps to null.
 	 */
 	public static WithdrawApprovalRequest mapSoapClientWithdrawApprovalRequestToWithdrawApprovalRequest(com.dortanex.client.approval.WithdrawApprovalRequest withdrawApprovalRequest){
-		com.dortanex.approval.engine.WithdrawApprovalRequest withdrawRequest = (com.dortanex.approval.engine.WithdrawApprovalRequest) Contextually.create(com.dortanex.approval.engine.WithdrawApprovalRequest.class);
+		com.dortanex.approval.engine.WithdrawApprovalRequest withdrawRequest = Contextually.create(com.dortanex.approval.engine.WithdrawApprovalRequest.class);
 		withdrawRequest.approvalId=withdrawApprovalRequest.getApprovalRequest();
 		withdrawRequest.reason=withdrawApprovalRequest.getReason();
 		withdrawRequest.withdrawnBy=mapSoapClientPersonalInfoToPersonalInfo(withdrawApprovalRequest.getWithdrawnBy());
