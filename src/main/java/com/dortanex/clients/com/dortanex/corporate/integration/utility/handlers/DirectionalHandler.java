@@ -29,7 +29,7 @@ public abstract class DirectionalHandler<C extends MessageContext> implements Ha
                     || outbound && Direction.Outbound.equals(direction)
                     || !outbound && Direction.Inbound.equals(direction);
         } else if (context.containsKey(CXF_INBOUND_PROPERTY)) {
-            boolean outbound = ! (boolean) Boolean.valueOf(context.get(CXF_INBOUND_PROPERTY).toString());
+            boolean outbound = ! Boolean.valueOf(context.get(CXF_INBOUND_PROPERTY).toString());
             return Direction.Both.equals(direction)
                     || outbound && Direction.Outbound.equals(direction)
                     || !outbound && Direction.Inbound.equals(direction);
