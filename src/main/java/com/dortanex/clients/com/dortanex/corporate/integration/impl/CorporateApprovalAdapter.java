@@ -103,8 +103,7 @@ public class CorporateApprovalAdapter implements Approval {
 			if (response != null) {
 				// Successfully got get state response within the timout and it's associated with the correct request.
 				if (response.classifier.equals(ResponseClassifier.Success)) {	
-					GetApprovalStateResponse getApprovalStateResponse = ResponseMappingUtility.mapGetApprovalStateResultToClientGetApprovalStateResponse((GetApprovalStateResult) response.result);
-					return getApprovalStateResponse;
+					return ResponseMappingUtility.mapGetApprovalStateResultToClientGetApprovalStateResponse((GetApprovalStateResult) response.result);
 				}
 				else {
 					if(response.classifier.equals(ResponseClassifier.Refused)){
@@ -173,8 +172,7 @@ public class CorporateApprovalAdapter implements Approval {
 			if (response != null) {
 				//Successfully got withdraw approval response within the timout and it's associated with the correct request.
 				if (response.classifier.equals(ResponseClassifier.Success)) {	
-					WithdrawApprovalResponse withdrawApprovalResponse = ResponseMappingUtility.mapWithdrawApprovalResponseToClientWithdrawApprovalResponse(response);
-					return withdrawApprovalResponse;
+					return ResponseMappingUtility.mapWithdrawApprovalResponseToClientWithdrawApprovalResponse(response);
 				}
 				else {
 					if(response.classifier.equals(ResponseClassifier.Refused)){
