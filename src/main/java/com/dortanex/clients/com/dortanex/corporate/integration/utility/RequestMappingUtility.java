@@ -180,8 +180,7 @@ public class RequestMappingUtility {
 		// Each child is mapped recursively, so nested groups keep their shape. A null or
 		// unrecognised child is added as null.
 		for(com.dortanex.client.approval.evaluation.EvaluatorNomination evalNClient: clientAllOfNominations.getNominations()){
-			  EvaluatorNomination evalN=mapSoapClientNominatedEvaluatorToNominatedEvaluator(evalNClient);
-			  allOfNominations.getNominations().add(evalN);
+			  allOfNominations.getNominations().add(mapSoapClientNominatedEvaluatorToNominatedEvaluator(evalNClient));
 		}
 		
 		return allOfNominations;
@@ -191,8 +190,7 @@ public class RequestMappingUtility {
 		com.dortanex.approval.engine.evaluation.AnyOfNominations anyOfNominations= new com.dortanex.approval.engine.evaluation.AnyOfNominations();
 		// Same recursive mapping as the all-of case, with the same null-child behaviour.
 		for(com.dortanex.client.approval.evaluation.EvaluatorNomination evalNClient: clientAnyOfNominations.getNominations()){
-			  EvaluatorNomination evalN=mapSoapClientNominatedEvaluatorToNominatedEvaluator(evalNClient);
-			  anyOfNominations.getNominations().add(evalN);
+			  anyOfNominations.getNominations().add(mapSoapClientNominatedEvaluatorToNominatedEvaluator(evalNClient));
 		}
 		
 		return anyOfNominations;
