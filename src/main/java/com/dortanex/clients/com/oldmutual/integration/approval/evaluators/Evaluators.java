@@ -28,7 +28,7 @@ import com.dortanex.approval.engine.evaluation.evaluators.DetermineNextEvaluator
 import com.dortanex.approval.engine.evaluation.strategy.EvaluationStrategy;
 import com.dortanex.approval.engine.evaluation.strategy.ImplicitEvaluators;
 import com.dortanex.approval.engine.evaluation.strategy.NominatedEvaluators;
-import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.Utiltiies;
+import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.Utilities;
 import com.dortanex.infrastructure.jini.space.component.annotations.Parameter;
 import com.dortanex.infrastructure.jini.space.component.annotations.Take;
 import com.dortanex.infrastructure.jini.space.scheduling.PublishLaterRequestEntry;
@@ -473,7 +473,7 @@ public class Evaluators {
 
             // The organisation is passed through so the evaluator info reflects this instance's
             // configured organisation.
-            return Utiltiies.createEvaluatorInfo(staffCode, profileResponse, organisation);
+            return Utilities.createEvaluatorInfo(staffCode, profileResponse, organisation);
         } catch (UnknownProfile unknownProfile) {
             logger.info("Northwind does not know about this staff member and has returned an unknown profile exception for " + staffCode);
 
@@ -489,7 +489,7 @@ public class Evaluators {
                 // hierarchy response and tries again. Each failed step adds its own
                 // EvaluationFailed event, so three missing profiles leave three events on the
                 // response before a match or a null. The escalation ban list applies to each step.
-                StaffMemberInfo newStaffMember = Utiltiies.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
+                StaffMemberInfo newStaffMember = Utilities.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
                 if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
                     return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
                 }
@@ -519,7 +519,7 @@ public class Evaluators {
             // Same fallback as for an unknown profile: record the failure, then try the next staff
             // member above this one in the hierarchy.
             if (approverHierarchyResponse != null) {
-                StaffMemberInfo newStaffMember = Utiltiies.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
+                StaffMemberInfo newStaffMember = Utilities.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
                 if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
                     return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
                 }

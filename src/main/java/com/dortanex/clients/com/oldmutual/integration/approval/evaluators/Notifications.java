@@ -21,7 +21,7 @@ import com.dortanex.approval.engine.evaluation.strategy.ImplicitEvaluators;
 import com.dortanex.approval.engine.impl.util.ApprovalJAXBContextFactory;
 import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.MultipleCostCentres;
 import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.NoStaffCodeException;
-import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.Utiltiies;
+import com.dortanex.clients.com.oldmutual.integration.approval.evaluators.util.Utilities;
 import com.dortanex.communication.email.SendMailRequest;
 import com.dortanex.infrastructure.jini.space.component.annotations.Parameter;
 import com.dortanex.infrastructure.jini.space.component.annotations.Take;
@@ -114,7 +114,7 @@ public class Notifications {
                             (ImplicitEvaluators) approvalConcludedEvent.approvalRequest.getEvaluationStrategy();
 
                     Set<com.dortanex.transit._2008a.entities.Person> uniqueParticipants =
-                            Utiltiies.gatherUniqueParticipants(corporateTravelRequest);
+                            Utilities.gatherUniqueParticipants(corporateTravelRequest);
 
                     // hmmmm.... We are not dealing with multiple employees in the same trip properly....
                     Employment employeeOfOrganisation = null;
@@ -130,7 +130,7 @@ public class Notifications {
                     }
                     try {
                         employeeOfOrganisation =
-                                Utiltiies
+                                Utilities
                                         .determineIfAnEmployeeOfOrganisation(uniqueParticipants.iterator().next(),
                                                 approvalConcludedEvent.organisation);
                     } catch (NoStaffCodeException e) {
@@ -281,7 +281,7 @@ public class Notifications {
                             // do not reduce to a single budget centre. That is handled as a
                             // permanent failure further down.
                             budgetCentreName =
-                                    Utiltiies.getCorporateTravelRequestUniqueCostAllocations(corporateTravelRequest
+                                    Utilities.getCorporateTravelRequestUniqueCostAllocations(corporateTravelRequest
                                             .getCostAllocation());
 
                             // Both a null and an empty name mean there is no budget centre to look

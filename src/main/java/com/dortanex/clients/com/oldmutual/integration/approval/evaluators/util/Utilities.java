@@ -30,9 +30,9 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class Utiltiies {
+public class Utilities {
     private final static EntityCounter entityCounter = EntityCounterFactory.getInstance().getEntityCounter();
-    private final static Logger logger = LoggerFactory.getLogger(Utiltiies.class);
+    private final static Logger logger = LoggerFactory.getLogger(Utilities.class);
 
     /**
      * Throws NullPointerException if the request has no travel or required section; unlike
