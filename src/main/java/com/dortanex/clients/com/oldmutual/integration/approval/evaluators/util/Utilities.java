@@ -47,7 +47,7 @@ public class Utilities {
 
         // The entity counter reduces participants listed under several services to one canonical
         // Person each, so a traveller on three services appears once.
-        Set<Person> persons = (Set<Person>) entityCounter.getCanonicalEntities(entities, Person.class);
+        Set<Person> persons = entityCounter.getCanonicalEntities(entities, Person.class);
 
         return persons;
     }
@@ -104,19 +104,18 @@ public class Utilities {
         String costCentreName = null;
 
         // Only a single cost centre per trip is supported
-        for(CostAllocation costAllocation : (List<CostAllocation>) (List) costAllocations) {
+        for(CostAllocation costAllocation : costAllocations) {
 
-            // The raw casts let the list be walked as CostAllocation; the instanceof check keeps
-            // only company allocations.
-            if((Object) costAllocation instanceof CompanyCostAllocation) {
+            // The instanceof check keeps only company allocations.
+            if(costAllocation instanceof CompanyCostAllocation) {
                 if(costCentreName == null) {
-                    costCentreName =  ((CompanyCostAllocation) (Object) costAllocation).getPaymentResponsibility().getName();
+                    costCentreName =  ((CompanyCostAllocation) costAllocation).getPaymentResponsibility().getName();
                 }
                 else {
                     // The name from the first allocation is the reference; any allocation with a
                     // different name fails the whole trip, while repeats of the same name are
                     // allowed.
-                    if(!costCentreName.equals(((CompanyCostAllocation) (Object) costAllocation).getPaymentResponsibility().getName())) {
+                    if(!costCentreName.equals(((CompanyCostAllocation) costAllocation).getPaymentResponsibility().getName())) {
                         throw new MultipleCostCentres("Multiple cost centres for a trip are not supported yet.");
                     }
                 }
