@@ -202,10 +202,10 @@ public class Utilities {
         if (contact.getOfficeTelephoneNumber() != null && !contact.getOfficeTelephoneNumber().isEmpty()) {
             try {
                 // Parsed separately so a bad office number does not drop the mobile channels.
-                Phonenumber.PhoneNumber mobileNumber = phoneNumberUtil.parse(contact.getOfficeTelephoneNumber(), "ZA");
+                Phonenumber.PhoneNumber officeNumber = phoneNumberUtil.parse(contact.getOfficeTelephoneNumber(), "ZA");
 
                 ContactChannel workTelChannel = new ContactChannel();
-                workTelChannel.setUrl(phoneNumberUtil.format(mobileNumber, PhoneNumberUtil.PhoneNumberFormat.RFC3966));
+                workTelChannel.setUrl(phoneNumberUtil.format(officeNumber, PhoneNumberUtil.PhoneNumberFormat.RFC3966));
                 workTelChannel.setRole(ContactRole.Work);
                 contactChannels.add(workTelChannel);
 
