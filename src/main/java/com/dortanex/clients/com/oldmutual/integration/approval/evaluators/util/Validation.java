@@ -22,10 +22,10 @@ public class Validation {
                 for (Entity participant : service.getParticipant()) {
                     // Participants without personal attributes are ignored in the count.
                     if (participant instanceof EntityWithPersonalAttributes) {
-                        EntityWithPersonalAttributes dude = (EntityWithPersonalAttributes) participant;
+                        EntityWithPersonalAttributes traveller = (EntityWithPersonalAttributes) participant;
                         // String.valueOf turns a null URI into "null", so travellers without a URI
                         // all count as one.
-                        travellerUris.add(String.valueOf(dude.getUri()));
+                        travellerUris.add(String.valueOf(traveller.getUri()));
                     }
                 }
             }
