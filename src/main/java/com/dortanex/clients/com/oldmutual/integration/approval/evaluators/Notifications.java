@@ -758,7 +758,7 @@ public class Notifications {
             logger.error("Could not find a hierarchy for an Acme Assurance staff member with staff code " + staffCode, e);
 
             throw e;
-        } catch (Exception r) {
+        } catch (Exception e) {
 
             // A connection or other unexpected problem becomes a RuntimeException without the
             // original cause, which the handler turns into a retry.
