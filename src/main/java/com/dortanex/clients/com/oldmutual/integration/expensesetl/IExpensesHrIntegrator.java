@@ -106,11 +106,10 @@ public class IExpensesHrIntegrator {
 			//
 			// Get expenses
 			//
-			ExpenseExtract expenseExtractImpl = expenseExtract;
 			// Each extracted expense becomes its own request entry with fixed category, taxable
 			// and foreign/local values. The requests are written to the space and handled one at a
 			// time by updateHrExpense.
-			for (ExpenseExtractInfo expenseExtractInfo : expenseExtractImpl.getExpenseExtract(iExpenseExtractRequest)
+			for (ExpenseExtractInfo expenseExtractInfo : expenseExtract.getExpenseExtract(iExpenseExtractRequest)
 					.getExpenseDetail()) {
 
 				UpdateHrExpenseRequest updateHrExpenseRequest = Contextually.create(UpdateHrExpenseRequest.class);
