@@ -688,9 +688,7 @@ public class Evaluators {
 
         // Only Person participants are kept, merged into canonical entities, so the set holds each
         // real traveller once.
-        Set<Person> persons = entityCounter.getCanonicalEntities(entities, Person.class);
-
-        return persons;
+        return entityCounter.getCanonicalEntities(entities, Person.class);
     }
     
     /**

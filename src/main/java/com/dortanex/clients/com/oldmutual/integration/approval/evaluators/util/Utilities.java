@@ -47,9 +47,7 @@ public class Utilities {
 
         // The entity counter reduces participants listed under several services to one canonical
         // Person each, so a traveller on three services appears once.
-        Set<Person> persons = entityCounter.getCanonicalEntities(entities, Person.class);
-
-        return persons;
+        return entityCounter.getCanonicalEntities(entities, Person.class);
     }
 
     /**
