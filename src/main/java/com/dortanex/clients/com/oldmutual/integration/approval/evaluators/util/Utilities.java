@@ -30,9 +30,9 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class Utiltiies {
+public class Utilities {
     private final static EntityCounter entityCounter = EntityCounterFactory.getInstance().getEntityCounter();
-    private final static Logger logger = LoggerFactory.getLogger(Utiltiies.class);
+    private final static Logger logger = LoggerFactory.getLogger(Utilities.class);
 
     /**
      * Throws NullPointerException if the request has no travel or required section; unlike
@@ -47,9 +47,7 @@ public class Utiltiies {
 
         // The entity counter reduces participants listed under several services to one canonical
         // Person each, so a traveller on three services appears once.
-        Set<Person> persons = (Set<Person>) entityCounter.getCanonicalEntities(entities, Person.class);
-
-        return persons;
+        return entityCounter.getCanonicalEntities(entities, Person.class);
     }
 
     /**
@@ -104,19 +102,18 @@ public class Utiltiies {
         String costCentreName = null;
 
         // Only a single cost centre per trip is supported
-        for(CostAllocation costAllocation : (List<CostAllocation>) (List) costAllocations) {
+        for(CostAllocation costAllocation : costAllocations) {
 
-            // The raw casts let the list be walked as CostAllocation; the instanceof check keeps
-            // only company allocations.
-            if((Object) costAllocation instanceof CompanyCostAllocation) {
+            // The instanceof check keeps only company allocations.
+            if(costAllocation instanceof CompanyCostAllocation) {
                 if(costCentreName == null) {
-                    costCentreName =  ((CompanyCostAllocation) (Object) costAllocation).getPaymentResponsibility().getName();
+                    costCentreName =  ((CompanyCostAllocation) costAllocation).getPaymentResponsibility().getName();
                 }
                 else {
                     // The name from the first allocation is the reference; any allocation with a
                     // different name fails the whole trip, while repeats of the same name are
                     // allowed.
-                    if(!costCentreName.equals(((CompanyCostAllocation) (Object) costAllocation).getPaymentResponsibility().getName())) {
+                    if(!costCentreName.equals(((CompanyCostAllocation) costAllocation).getPaymentResponsibility().getName())) {
                         throw new MultipleCostCentres("Multiple cost centres for a trip are not supported yet.");
                     }
                 }
@@ -203,10 +200,10 @@ public class Utiltiies {
         if (contact.getOfficeTelephoneNumber() != null && !contact.getOfficeTelephoneNumber().isEmpty()) {
             try {
                 // Parsed separately so a bad office number does not drop the mobile channels.
-                Phonenumber.PhoneNumber mobileNumber = phoneNumberUtil.parse(contact.getOfficeTelephoneNumber(), "ZA");
+                Phonenumber.PhoneNumber officeNumber = phoneNumberUtil.parse(contact.getOfficeTelephoneNumber(), "ZA");
 
                 ContactChannel workTelChannel = new ContactChannel();
-                workTelChannel.setUrl(phoneNumberUtil.format(mobileNumber, PhoneNumberUtil.PhoneNumberFormat.RFC3966));
+                workTelChannel.setUrl(phoneNumberUtil.format(officeNumber, PhoneNumberUtil.PhoneNumberFormat.RFC3966));
                 workTelChannel.setRole(ContactRole.Work);
                 contactChannels.add(workTelChannel);
 
