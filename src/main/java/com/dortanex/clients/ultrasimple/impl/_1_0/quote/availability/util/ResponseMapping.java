@@ -79,7 +79,7 @@ public class ResponseMapping
                         if( transITService instanceof Flight && transITService==availableService)
                         {
                             //now that we know that we have a match of the same service and it's a Flight create the UltraSimpleQuote object
-                            com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = createUtlraSimpleQuote(quote, transITService);
+                            com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = createUltraSimpleQuote(quote, transITService);
                             //add the UtraSimpleQuote to the collection of available services - mapped to relevant Service requirements
                             quoteGroup.getAvailable().add( ultraQuote );
                         }
@@ -98,7 +98,7 @@ public class ResponseMapping
      * The quote's service detail is null when the service is not a Flight; cost is set only from
      * the first cost component, and only when that is a fixed cost.
      */
-    public static com.dortanex.clients.ultrasimple._1_0.quote.Quote createUtlraSimpleQuote(
+    public static com.dortanex.clients.ultrasimple._1_0.quote.Quote createUltraSimpleQuote(
             Quote quote, Service service)
     {
         com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = new com.dortanex.clients.ultrasimple._1_0.quote.Quote();
