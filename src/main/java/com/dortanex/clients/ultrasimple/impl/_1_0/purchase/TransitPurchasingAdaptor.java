@@ -47,7 +47,6 @@ import com.dortanex.transit._2008a.entities.NamePrefix;
 import com.dortanex.transit._2008a.entities.Person;
 import com.dortanex.transit._2008a.flight.Airport;
 import com.dortanex.transit._2008a.flight.Flight;
-import com.dortanex.transit._2008a.flight.SeatConfiguration;
 import com.dortanex.transit._2008a.jaxb.TransITJAXBContext;
 import com.dortanex.transit._2008a.payment.Card;
 import com.dortanex.transit._2008a.payment.CardType;
@@ -183,7 +182,7 @@ public class TransitPurchasingAdaptor implements Purchasing {
     //For each retrieved quote, convert to quote request using quote id and quote response
     for(Quote quote : retrieveQuoteResponse.getQuoteResponse().getQuote()){
         //The booking confirmation is loaded from a bundled resource, read and closed by the unmarshaller
-        BookingConfirmation confirmation = (BookingConfirmation) TransITJAXBContext.getContext().createUnmarshaller().unmarshal(new StreamSource(getClass().getClassLoader().getResource("bookingConfirmation/bookingConfirmation.xml").toExternalForm()), BookingConfirmation.class).getValue();
+        BookingConfirmation confirmation = TransITJAXBContext.getContext().createUnmarshaller().unmarshal(new StreamSource(getClass().getClassLoader().getResource("bookingConfirmation/bookingConfirmation.xml").toExternalForm()), BookingConfirmation.class).getValue();
 
         SuccessfulPurchase successfulPurchase = new SuccessfulPurchase();
         successfulPurchase.setFurtherPaymentRequired(Boolean.FALSE);
@@ -349,7 +348,7 @@ public class TransitPurchasingAdaptor implements Purchasing {
                 arrivalAirport.setIataCode(((Airport) flight.getTo()).getIataCode());
                 flightDetail.setTo( arrivalAirport );
 
-                flightDetail.setSeatClass(SeatClass.fromValue(((SeatConfiguration) flight.getSeat().get(0)).getClazz().getIndustryClass().value()));
+                flightDetail.setSeatClass(SeatClass.fromValue(flight.getSeat().get(0).getClazz().getIndustryClass().value()));
 
                 confirmation.setServiceDetail(flightDetail);
             }
@@ -594,7 +593,7 @@ public class TransitPurchasingAdaptor implements Purchasing {
         arrivalAirport.setIataCode(((Airport) flight.getTo()).getIataCode());
         flightDetail.setTo( arrivalAirport );
 
-        flightDetail.setSeatClass(SeatClass.fromValue(((SeatConfiguration) flight.getSeat().get(0)).getClazz().getIndustryClass().value()));
+        flightDetail.setSeatClass(SeatClass.fromValue(flight.getSeat().get(0).getClazz().getIndustryClass().value()));
 
         bookingConfirmation.setServiceDetail(flightDetail);
         return bookingConfirmation;
