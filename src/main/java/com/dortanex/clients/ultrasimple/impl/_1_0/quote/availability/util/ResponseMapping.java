@@ -25,7 +25,6 @@ import com.dortanex.transit._2008a.flight.Airport;
 import com.dortanex.transit._2008a.flight.Flight;
 import com.dortanex.transit._2008a.flight.SeatConfiguration;
 import com.dortanex.transit._2008a.payment.Cost;
-import com.dortanex.transit._2008a.payment.CostComponent;
 import com.dortanex.transit._2008a.payment.FixedCost;
 import com.dortanex.transit._2008a.time.BoundedTimeFrame;
 import com.dortanex.transit._2008a.time.DateTimePoint;
@@ -106,8 +105,7 @@ public class ResponseMapping
         ServiceDetail serviceDetail = mapTransITServiceToUltraSimpleServiceDetails( service );
         ultraQuote.setServiceDetail(serviceDetail );
         if(!quote.getCostComponent().isEmpty() && quote.getCostComponent().get(0) instanceof FixedCost){
-            CostComponent costComponent = (CostComponent)quote.getCostComponent().get(0);
-            FixedCost transITFixedCost =(FixedCost) costComponent;   
+            FixedCost transITFixedCost =(FixedCost) quote.getCostComponent().get(0);   
             com.dortanex.clients.ultrasimple._1_0.domain.FixedCost fixedCost = createCostComponents(transITFixedCost.getCost());
             ultraQuote.setCost(fixedCost);
         }
