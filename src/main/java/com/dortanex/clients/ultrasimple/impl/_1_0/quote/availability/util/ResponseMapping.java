@@ -186,8 +186,7 @@ public class ResponseMapping
         ServiceDetail serviceDetail=null;
         if( service instanceof Flight)
         {
-            FlightDetail flightdetail = mapTransITFlightToFlightDetail( (Flight)service );
-            serviceDetail=flightdetail;
+            serviceDetail=mapTransITFlightToFlightDetail( (Flight)service );
         }
         return serviceDetail;
     }
