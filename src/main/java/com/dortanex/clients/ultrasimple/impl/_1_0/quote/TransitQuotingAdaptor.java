@@ -66,8 +66,7 @@ public class TransitQuotingAdaptor implements Quoting {
 			QuoteResponse transitResponse = availabilityBroker.getQuote(RequestMapping.mapUltraSimpleToTransITQuoteRequest(getQuotesRequest, apiClient));
 
 			// Map response from TransIT to response of caller web service
-			GetQuotesResponse response = ResponseMapping.mapTransITQuoteResponseToUltraSimpleGetQuotesResponse(transitResponse);
-			return response;
+			return ResponseMapping.mapTransITQuoteResponseToUltraSimpleGetQuotesResponse(transitResponse);
 		} catch (InsufficientInformation insufficientInformation) {
 			throw ExceptionMapping.mapToInvalidRequest(insufficientInformation);
 		} catch (MalformedAvailabilityRequest malformedAvailabilityRequest) {
