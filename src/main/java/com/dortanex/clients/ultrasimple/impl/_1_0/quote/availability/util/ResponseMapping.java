@@ -25,7 +25,6 @@ import com.dortanex.transit._2008a.flight.Airport;
 import com.dortanex.transit._2008a.flight.Flight;
 import com.dortanex.transit._2008a.flight.SeatConfiguration;
 import com.dortanex.transit._2008a.payment.Cost;
-import com.dortanex.transit._2008a.payment.CostComponent;
 import com.dortanex.transit._2008a.payment.FixedCost;
 import com.dortanex.transit._2008a.time.BoundedTimeFrame;
 import com.dortanex.transit._2008a.time.DateTimePoint;
@@ -79,7 +78,7 @@ public class ResponseMapping
                         if( transITService instanceof Flight && transITService==availableService)
                         {
                             //now that we know that we have a match of the same service and it's a Flight create the UltraSimpleQuote object
-                            com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = createUtlraSimpleQuote(quote, transITService);
+                            com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = createUltraSimpleQuote(quote, transITService);
                             //add the UtraSimpleQuote to the collection of available services - mapped to relevant Service requirements
                             quoteGroup.getAvailable().add( ultraQuote );
                         }
@@ -98,7 +97,7 @@ public class ResponseMapping
      * The quote's service detail is null when the service is not a Flight; cost is set only from
      * the first cost component, and only when that is a fixed cost.
      */
-    public static com.dortanex.clients.ultrasimple._1_0.quote.Quote createUtlraSimpleQuote(
+    public static com.dortanex.clients.ultrasimple._1_0.quote.Quote createUltraSimpleQuote(
             Quote quote, Service service)
     {
         com.dortanex.clients.ultrasimple._1_0.quote.Quote ultraQuote = new com.dortanex.clients.ultrasimple._1_0.quote.Quote();
@@ -106,8 +105,7 @@ public class ResponseMapping
         ServiceDetail serviceDetail = mapTransITServiceToUltraSimpleServiceDetails( service );
         ultraQuote.setServiceDetail(serviceDetail );
         if(!quote.getCostComponent().isEmpty() && quote.getCostComponent().get(0) instanceof FixedCost){
-            CostComponent costComponent = (CostComponent)quote.getCostComponent().get(0);
-            FixedCost transITFixedCost =(FixedCost) costComponent;   
+            FixedCost transITFixedCost =(FixedCost) quote.getCostComponent().get(0);   
             com.dortanex.clients.ultrasimple._1_0.domain.FixedCost fixedCost = createCostComponents(transITFixedCost.getCost());
             ultraQuote.setCost(fixedCost);
         }
@@ -188,8 +186,7 @@ public class ResponseMapping
         ServiceDetail serviceDetail=null;
         if( service instanceof Flight)
         {
-            FlightDetail flightdetail = mapTransITFlightToFlightDetail( (Flight)service );
-            serviceDetail=flightdetail;
+            serviceDetail=mapTransITFlightToFlightDetail( (Flight)service );
         }
         return serviceDetail;
     }
