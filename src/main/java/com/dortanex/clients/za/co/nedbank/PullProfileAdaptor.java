@@ -264,14 +264,14 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
      * employment details of the integration profile.
      *
      * @param person         {@link Person}  the integrations profile implementation object
-     * @param localizeProfile {@link Person} the local profile, null if the local profile cannot be found
+     * @param localProfile {@link Person} the local profile, null if the local profile cannot be found
      * @return the staff code
      * @throws NotRelevantException
      * @throws InsufficientInformationException
      * @throws UserProfileNotActiveException
      */
     private String retrieveEmploymentForOrganisation(
-            com.dortanex.transit._2008a.entities.Person person, Person localizeProfile) throws NotRelevantException, InsufficientInformationException, UserProfileNotActiveException
+            com.dortanex.transit._2008a.entities.Person person, Person localProfile) throws NotRelevantException, InsufficientInformationException, UserProfileNotActiveException
     {
         //see meta data for the person includes personID field.. since we were able to identify the local profile
         //we will want to double check this information to ensure that it is still valid
@@ -280,7 +280,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
         if (personId != null)
         {
             //Get the staff code from the local profile
-            return getValidStaffCodeFromPerson(personId, localizeProfile);
+            return getValidStaffCodeFromPerson(personId, localProfile);
         } else
         {
             //or else we will use the staff code and employer to identify the employee
