@@ -65,12 +65,12 @@ public class NedbankMockEmployeeServices implements EmployeeBasicDataByEmployeeQ
 				emplBscDataByEmplRspSEmpl.setID(String.valueOf(profile.getId()));
 				EmplBscDataByEmplRspSEmplCom emplBscDataByEmplRspSEmplCom = new EmplBscDataByEmplRspSEmplCom();
 
-				NOSCPersonName header = new NOSCPersonName();
-				header.setGivenName(profile.getGivenName());
-				header.setFamilyName(profile.getFamilyName());
-				header.setAcademicTitleCode(profile.getTitle());
-				header.setMiddleName(profile.getMiddleName());
-				emplBscDataByEmplRspSEmplCom.setName(header);
+				NOSCPersonName personName = new NOSCPersonName();
+				personName.setGivenName(profile.getGivenName());
+				personName.setFamilyName(profile.getFamilyName());
+				personName.setAcademicTitleCode(profile.getTitle());
+				personName.setMiddleName(profile.getMiddleName());
+				emplBscDataByEmplRspSEmplCom.setName(personName);
 
 				// Birth date and gender are optional; when absent their elements are simply left
 				// unset.
