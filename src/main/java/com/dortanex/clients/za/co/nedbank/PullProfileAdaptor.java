@@ -232,7 +232,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
                 // another company is not matched.
                 FindPersonByStaffCodeRequest findPersonByStaffCodeRequest = new FindPersonByStaffCodeRequest(staffCode, organisation);
 
-                locallyStoredPerson = (Person) this.personService.findPersonByStaffCodeAndCompany(findPersonByStaffCodeRequest).getPerson();
+                locallyStoredPerson = this.personService.findPersonByStaffCodeAndCompany(findPersonByStaffCodeRequest).getPerson();
             } catch (PersonDoesNotExistException e)
             {
                 //this exception is thrown if the person does not have an employment profile with the company staff code (parameters) specified
@@ -379,10 +379,10 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
     {
         // This assumes the first personal detail is a Contact and the first employment detail is
         // an Employee. An empty list fails here with an exception.
-        setAuthoritativeContactInformation((Contact) locallyStoredPerson.getPersonalDetails().get(0),
+        setAuthoritativeContactInformation(locallyStoredPerson.getPersonalDetails().get(0),
                 emplBscDataByEmplRspMsgS,
                 employeeCommunicationDataByEmployeeResponseMessage);
-        setAuthoritativeEmploymentFields((Employee) locallyStoredPerson.getEmploymentDetails().iterator().next(), staffCode);
+        setAuthoritativeEmploymentFields(locallyStoredPerson.getEmploymentDetails().iterator().next(), staffCode);
         // The last-updated time is set on every successful update, even when no field changed.
         locallyStoredPerson.setLastUpdated(new Timestamp(System.currentTimeMillis()));
 
@@ -450,20 +450,20 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
             // The person counts as relevant only when the first employment's company URL equals
             // this adaptor's organisation and its type is Permanent or Temporary. Anything else,
             // including no employment at all, throws NotRelevantException.
-            if (localPerson.getEmploymentDetails() == null || !localPerson.getEmploymentDetails().iterator().hasNext() || ((Employee) localPerson.getEmploymentDetails().iterator().next()).getCompany() == null || ((Employee) localPerson.getEmploymentDetails().iterator().next()).getCompany().getUrl() == null || !((Employee) localPerson.getEmploymentDetails().iterator().next()).getCompany().getUrl().equals(this.organisation)
-                    || ((Employee) localPerson.getEmploymentDetails().iterator().next()).getEmploymentType() == null || (!((Employee) localPerson.getEmploymentDetails().iterator().next()).getEmploymentType().equals(EmploymentType.Permanent)
-                    && !((Employee) localPerson.getEmploymentDetails().iterator().next()).getEmploymentType().equals(EmploymentType.Temporary)))
+            if (localPerson.getEmploymentDetails() == null || !localPerson.getEmploymentDetails().iterator().hasNext() || localPerson.getEmploymentDetails().iterator().next().getCompany() == null || localPerson.getEmploymentDetails().iterator().next().getCompany().getUrl() == null || !localPerson.getEmploymentDetails().iterator().next().getCompany().getUrl().equals(this.organisation)
+                    || localPerson.getEmploymentDetails().iterator().next().getEmploymentType() == null || (!localPerson.getEmploymentDetails().iterator().next().getEmploymentType().equals(EmploymentType.Permanent)
+                    && !localPerson.getEmploymentDetails().iterator().next().getEmploymentType().equals(EmploymentType.Temporary)))
             {
                 throw new NotRelevantException("The person with ID " + personId + " is not an employee as such we do not update", localPerson);
             }
 
             // A staff code that is null, empty or only whitespace counts as missing.
-            if (((Employee) localPerson.getEmploymentDetails().iterator().next()).getStaff_code() == null || ((Employee) localPerson.getEmploymentDetails().iterator().next()).getStaff_code().trim().isEmpty())
+            if (localPerson.getEmploymentDetails().iterator().next().getStaff_code() == null || localPerson.getEmploymentDetails().iterator().next().getStaff_code().trim().isEmpty())
             {
                 throw new InsufficientInformationException("Marked as employee, but has no staff code");
             }
 
-            return ((Employee) localPerson.getEmploymentDetails().iterator().next()).getStaff_code();
+            return localPerson.getEmploymentDetails().iterator().next().getStaff_code();
         } catch (EntityNotFoundException e)
         {
             throw new UserProfileNotActiveException("You have specified a person that is not known " + personId);
