@@ -120,7 +120,7 @@ public class CorporateTravelRequestVisitor extends P2PTravelRequestBaseVisitor<L
             }
 
             // Group names and cost centre codes
-            Map<String, String> costCenreByName = new HashMap<>();
+            Map<String, String> costCentreByName = new HashMap<>();
             String costCentre = "";
             String name = "";
             // A cost centre token sets costCentre, following name-like tokens build the name, and
@@ -130,7 +130,7 @@ public class CorporateTravelRequestVisitor extends P2PTravelRequestBaseVisitor<L
                 if (token.matches(NAME_LIKE)) {
                     name = name + (name.isEmpty() ? "" : " ") + token;
                 } else if (!name.isEmpty()) {
-                    costCenreByName.put(name, costCentre);
+                    costCentreByName.put(name, costCentre);
                     name = "";
                     costCentre = "";
                 } else {
@@ -138,7 +138,7 @@ public class CorporateTravelRequestVisitor extends P2PTravelRequestBaseVisitor<L
                 }
             }
 
-            String costCentreId = costCenreByName.get(getClosestMatchingName(costCenreByName.keySet(), traveller));
+            String costCentreId = costCentreByName.get(getClosestMatchingName(costCentreByName.keySet(), traveller));
 
             if (costCentreId != null) {
                 // A cost centre was found for the traveller
