@@ -71,7 +71,7 @@ public class LocationVisitor extends P2PTravelRequestBaseVisitor<Location> {
     @Override
     public Location visitAccommodation(@org.antlr.v4.runtime.misc.NotNull P2PTravelRequestParser.AccommodationContext ctx) {
         // Only the first accommodation preference is used; later ones are ignored.
-        return !ctx.accomPref().isEmpty() ? ((P2PTravelRequestParser.AccomPrefContext) Collections.getFirst(ctx.accomPref())).accept(this) : null;
+        return !ctx.accomPref().isEmpty() ? Collections.getFirst(ctx.accomPref()).accept(this) : null;
     }
 
     @Override
