@@ -103,7 +103,7 @@ public class ServiceProviderVisitor extends P2PTravelRequestBaseVisitor<ServiceP
                     SearchServiceProviderByNameRequest searchReq = new SearchServiceProviderByNameRequest();
                     searchReq.setSearchText(spName);
                     SearchServiceProviderByNameResponse resp = serviceProviderDirectory.searchServiceProviderByName(searchReq);
-                    ServiceProviderName candidate = (ServiceProviderName) Collections.getFirst(resp.getServiceProviderName(), ServiceProviderName.class);
+                    ServiceProviderName candidate = Collections.getFirst(resp.getServiceProviderName(), ServiceProviderName.class);
                     if (candidate != null) {
                         ServiceProvider sp = new ServiceProvider();
                         sp.setName(candidate.getName());
