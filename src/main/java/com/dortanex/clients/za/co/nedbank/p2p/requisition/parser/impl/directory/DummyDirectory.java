@@ -37,7 +37,7 @@ public class DummyDirectory implements ServiceProviderDirectory, LocationDirecto
         try (InputStream airportsXml = getClass().getClassLoader().getResourceAsStream( "parsing/xslt/airports.xml" )) {
             // Loaded once per instance; a missing resource or bad XML fails construction instead
             // of yielding an empty list.
-            airports = (AirportsList) JAXBContext.newInstance( AirportsList.class ).createUnmarshaller().unmarshal(
+            airports = JAXBContext.newInstance( AirportsList.class ).createUnmarshaller().unmarshal(
                     new StreamSource( airportsXml ),
                     AirportsList.class ).getValue();
             logger.debug( "Loaded " + airports.getAirports().size() + " airports." );
