@@ -7,7 +7,6 @@ import com.dortanex.transit._2008a.entities.Person;
 import com.dortanex.transit._2008a.entities.PersonName;
 import com.dortanex.util.collections.Collections;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,7 +25,7 @@ public class Requester_PersonVisitor extends P2PTravelRequestBaseVisitor<Person>
 
         Person p = new Person();
         p.setName(name);
-        Collections.safeAdd(p.getAffiliation(), ctx.buyerName() != null && ctx.buyerName().staffMemberRef() != null ? (List) ctx.buyerName().staffMemberRef().accept(affiliationVisitor) : null);
+        Collections.safeAdd(p.getAffiliation(), ctx.buyerName() != null && ctx.buyerName().staffMemberRef() != null ? ctx.buyerName().staffMemberRef().accept(affiliationVisitor) : null);
         Collections.safeAdd(p.getContact(), ctx.accept(communicationChannelVisitor));
 
         // Runs after the affiliation is set, since it needs the employment's staff number.
