@@ -53,9 +53,9 @@ public class GrammarBasedCorporateTravelRequestParser implements CorporateTravel
         ParseTree parseTree = parser.p2pRequest();
 
         CorporateTravelRequestVisitor visitor = new CorporateTravelRequestVisitor( locationDirectory, serviceProviderDirectory );
-        // The cast relies on the visitor returning a list of requests for the root node; any other
+        // This relies on the visitor returning a list of requests for the root node; any other
         // result fails here with a ClassCastException.
-        return (List<CorporateTravelRequest>) visitor.visit( parseTree );
+        return visitor.visit( parseTree );
 
     }
 
