@@ -405,8 +405,7 @@ public class P2PTravelRequestWorker {
 
         public void filter(ClientRequestContext requestContext) throws IOException {
             MultivaluedMap<String, Object> headers = requestContext.getHeaders();
-            final String basicAuthentication = getBasicAuthentication();
-            headers.add("Authorization", basicAuthentication);
+            headers.add("Authorization", getBasicAuthentication());
         }
 
         private String getBasicAuthentication() {
