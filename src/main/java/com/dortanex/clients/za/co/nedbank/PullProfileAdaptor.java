@@ -121,7 +121,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
         Person locallyStoredPerson = findTheLocalProfile(request);
         // When the template carries a person ID, the staff code comes from the local profile found
         // by that ID. Otherwise it comes from the template's employment with this organisation.
-        String staffCode = retrieveEmploymentForOrganisation(request.getTemplate(), locallyStoredPerson);
+        String staffCode = retrieveStaffCodeForOrganisation(request.getTemplate(), locallyStoredPerson);
         try
         {
             //1: The first query should be the employee basic data query
@@ -270,7 +270,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
      * @throws InsufficientInformationException
      * @throws UserProfileNotActiveException
      */
-    private String retrieveEmploymentForOrganisation(
+    private String retrieveStaffCodeForOrganisation(
             com.dortanex.transit._2008a.entities.Person person, Person localProfile) throws NotRelevantException, InsufficientInformationException, UserProfileNotActiveException
     {
         //see meta data for the person includes personID field.. since we were able to identify the local profile
