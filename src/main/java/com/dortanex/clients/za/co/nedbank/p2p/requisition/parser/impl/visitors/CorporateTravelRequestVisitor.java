@@ -165,15 +165,15 @@ public class CorporateTravelRequestVisitor extends P2PTravelRequestBaseVisitor<L
         }
         // Names with the same rounded score share a key, so the later name replaces the earlier
         // one.
-        SortedMap<Long, String> nameDistance = new TreeMap<>();
+        SortedMap<Long, String> nameBySimilarity = new TreeMap<>();
         String personName = StringDiff.normalise(p.getName().getFirstName() + " " + p.getName().getSurName());
         for (String name : names) {
             // Filter out title
             final String nName = StringDiff.normalise(name.replaceAll("(Mr|Mrs|Dr|Prof|Ms) ", ""));
-            nameDistance.put(Math.round(StringDiff.similarity(nName, personName) * 100), name);
+            nameBySimilarity.put(Math.round(StringDiff.similarity(nName, personName) * 100), name);
         }
         // lastKey is the highest rounded similarity.
-        return nameDistance.get(nameDistance.lastKey());
+        return nameBySimilarity.get(nameBySimilarity.lastKey());
     }
 
     @Override
