@@ -484,24 +484,11 @@ public class Evaluators {
 
             response.evaluationFailedEvents.add(evaluationFailed);
 
-            if (approverHierarchyResponse != null) {
-                // When a profile lookup fails, the search moves one step further up the same
-                // hierarchy response and tries again. Each failed step adds its own
-                // EvaluationFailed event, so three missing profiles leave three events on the
-                // response before a match or a null. The escalation ban list applies to each step.
-                StaffMemberInfo newStaffMember = Utilities.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
-                if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
-                    return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
-                }
-
-                // No one above this staff member has a staff code, or the next one up is on the
-                // escalation ban list, so no evaluator can be found in this hierarchy.
-                return null;
-            }
-
-            // Without a hierarchy response (the budget centre route), there is nothing to fall
-            // back to.
-            return null;
+            // When a profile lookup fails, the search moves one step further up the same
+            // hierarchy response and tries again. Each failed step adds its own
+            // EvaluationFailed event, so three missing profiles leave three events on the
+            // response before a match or a null.
+            return getProfileAboveInHierarchy(staffCode, approverHierarchyResponse, response, approvalId);
 
         } catch (com.oldmutual.integration.profiles.soap.SystemError e) {
 
@@ -518,21 +505,28 @@ public class Evaluators {
 
             // Same fallback as for an unknown profile: record the failure, then try the next staff
             // member above this one in the hierarchy.
-            if (approverHierarchyResponse != null) {
-                StaffMemberInfo newStaffMember = Utilities.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
-                if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
-                    return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
-                }
-
-                return null;
-            }
-
-            return null;
+            return getProfileAboveInHierarchy(staffCode, approverHierarchyResponse, response, approvalId);
 
         } catch (Exception e) {
             logger.error("A severe error occurred while getting a staff profile for Northwind.  Staff code is " + staffCode, e);
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Fetches the profile of the next staff member up the hierarchy, after the lookup for the
+     * staff code failed. Returns null without a hierarchy response (the budget centre route), when
+     * no one above this staff member has a staff code, or when the next one up is on the
+     * escalation ban list: then no evaluator can be found in this hierarchy.
+     */
+    private EvaluatorInfo getProfileAboveInHierarchy(String staffCode, ApproverHierarchyResponse approverHierarchyResponse, DetermineNextEvaluatorResponse response, String approvalId) {
+        if (approverHierarchyResponse != null) {
+            StaffMemberInfo newStaffMember = Utilities.getNextEvaluatorFromHierarchy(staffCode, approverHierarchyResponse.getStaffInfo());
+            if (newStaffMember != null && newStaffMember.getStaffCode() != null && !escalationBanList.contains(newStaffMember.getStaffCode())) {
+                return getProfile(newStaffMember.getStaffCode(), approverHierarchyResponse, response, approvalId);
+            }
+        }
+        return null;
     }
 
    
