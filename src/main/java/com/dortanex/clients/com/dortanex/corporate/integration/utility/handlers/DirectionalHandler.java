@@ -21,15 +21,8 @@ public abstract class DirectionalHandler<C extends MessageContext> implements Ha
      * with Both tolerates a context carrying neither; otherwise it throws.
      */
     protected boolean directionIsRelevant(C context) {
-        if (context.containsKey(MessageContext.MESSAGE_OUTBOUND_PROPERTY)) {
-            // The value is converted through toString, so any object whose text is "true" counts
-            // as outbound; a null value here throws.
-            boolean outbound = Boolean.valueOf(context.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY).toString());
-            return Direction.Both.equals(direction)
-                    || outbound && Direction.Outbound.equals(direction)
-                    || !outbound && Direction.Inbound.equals(direction);
-        } else if (context.containsKey(CXF_INBOUND_PROPERTY)) {
-            boolean outbound = ! Boolean.valueOf(context.get(CXF_INBOUND_PROPERTY).toString());
+        if (context.containsKey(MessageContext.MESSAGE_OUTBOUND_PROPERTY) || context.containsKey(CXF_INBOUND_PROPERTY)) {
+            boolean outbound = isOutbound(context);
             return Direction.Both.equals(direction)
                     || outbound && Direction.Outbound.equals(direction)
                     || !outbound && Direction.Inbound.equals(direction);
@@ -38,6 +31,18 @@ public abstract class DirectionalHandler<C extends MessageContext> implements Ha
         } else {
             throw new RuntimeException("Message context does not indicate whether it is outbound (MessageContext.MESSAGE_OUTBOUND_PROPERTY : Boolean)");
         }
+    }
+
+    /**
+     * Reads the standard outbound flag, or else the CXF inbound flag (inverted); a context with
+     * neither counts as inbound. Each value is converted through toString, so any object whose
+     * text is "true" counts; a null value under either key throws.
+     */
+    protected boolean isOutbound(C context) {
+        if (context.containsKey(MessageContext.MESSAGE_OUTBOUND_PROPERTY)) {
+            return Boolean.valueOf(context.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY).toString());
+        }
+        return context.containsKey(CXF_INBOUND_PROPERTY) && ! Boolean.valueOf(context.get(CXF_INBOUND_PROPERTY).toString());
     }
 
     public Direction getDirection() {

@@ -39,9 +39,9 @@ public class LogSoapMessage extends DirectionalHandler<SOAPMessageContext> imple
                 // Bytes are decoded with the platform default charset, so non-ASCII text may log
                 // differently across hosts.
                 String msgText = stripPossibleCardDetails(new String(bos.toByteArray()));
-                // As in directionIsRelevant, the CXF inbound flag stands in when the standard
-                // outbound property is absent; a context with neither is logged as inbound.
-                logger.info(((Boolean.TRUE.equals(ctx.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY)) || Boolean.FALSE.equals(ctx.get(CXF_INBOUND_PROPERTY))? "OUT " + label + " -> " : "IN " + label + " <-- ") + msgText + "\n"));
+                // The direction is read as directionIsRelevant reads it; a context with neither
+                // flag is logged as inbound.
+                logger.info(((isOutbound(ctx)? "OUT " + label + " -> " : "IN " + label + " <-- ") + msgText + "\n"));
             }
             return true;
         } catch (Exception e) {
