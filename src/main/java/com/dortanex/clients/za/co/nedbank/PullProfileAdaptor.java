@@ -294,13 +294,14 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
 
 
         RetrieveProfileResponse retrieveProfileResponse = new RetrieveProfileResponse();
+        boolean noBasicEmployeeData = emplBscDataByEmplRspMsgS == null || emplBscDataByEmplRspMsgS.getEmployee() == null;
 
         // A missing local profile leads to a new person with outcome Created, unless HR has no
         // basic data for an active employee: then the response stays empty, as for an unknown
         // profile. An existing one leads to Updated, or to the non-employee response below.
         if (locallyStoredPerson == null)
         {
-            if (emplBscDataByEmplRspMsgS == null || emplBscDataByEmplRspMsgS.getEmployee() == null)
+            if (noBasicEmployeeData)
             {
                 return retrieveProfileResponse;
             }
@@ -312,7 +313,7 @@ public class PullProfileAdaptor implements com.dortanex.profile.integration.Pull
             retrieveProfileResponse.setPerson(locallyStoredPerson);
 
             //without basic employee data the profile cannot be updated, so the person is marked as a non employee
-            if (emplBscDataByEmplRspMsgS == null || emplBscDataByEmplRspMsgS.getEmployee() == null)
+            if (noBasicEmployeeData)
             {
                 logger.fine("Employee with staff code '" + staffCode + "' is not active, mark as non employee.");
                 return generateResponseForLocalProfile(locallyStoredPerson);
